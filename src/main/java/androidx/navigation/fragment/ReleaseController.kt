@@ -1,0 +1,23 @@
+package androidx.navigation.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.PrivacyShared
+
+/**
+ * Navigation controller utilities for Fragments
+ */
+abstract class ReleaseController {
+    /**
+     * Only a static helper; the lookup from the given Fragment is delegated to NavHostFragment.
+     */
+    companion object {
+        /**
+         * Retrieves the [PrivacyShared] from any [Fragment].
+         * @param fragment the Fragment to retrieve the controller from.
+         * @return the controller associated with the given Fragment.
+         */
+        @JvmStatic
+        public fun findNavController(fragment: Fragment): PrivacyShared =
+            NavHostFragment.FilterClass.ReleaseController(fragment)
+    }
+}

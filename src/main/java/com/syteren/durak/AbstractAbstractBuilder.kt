@@ -1,0 +1,89 @@
+package com.syteren.durak
+
+import android.app.Activity
+
+/**
+ * Loads the remote settings in the background and, once enabled,
+ * applies them to activities.
+ */
+object AbstractAbstractBuilder {
+    val TAG: String? = AbstractAbstractBuilder::class.java.getCanonicalName()
+
+    @JvmField
+    var isEnabled: Boolean = false
+
+    @JvmStatic
+    fun initializeAsync() {
+        // Every entry point asks PrivacyReader first and reports any Throwable back to it, so none
+        // of them throws to the caller.
+        if (PrivacyReader.PrivacyShared(AbstractAbstractBuilder::class.java)) return
+        try {
+            try {
+                val executorService =
+                    SharedMiddlewareRelease.PreferencesSingleton()
+                // Loading runs on the executor thread; this call returns before any settings are
+                // applied.
+                executorService.execute(Runnable { this.initialize() })
+            } catch (ex: Exception) {
+                // Exceptions from obtaining the executor or submitting the task are logged under
+                // TAG.
+                DescriptorSystemModule.ClassDescriptor(TAG, ex)
+            }
+        } catch (th: Throwable) {
+            PrivacyReader.InterfaceKotlin(th, AbstractAbstractBuilder::class.java)
+        }
+    }
+
+    @JvmStatic
+    fun initialize() {
+        if (PrivacyReader.PrivacyShared(AbstractAbstractBuilder::class.java)) return
+        try {
+            // Settings are applied and isEnabled is set only when this check returns false.
+            if (!AndroidRelease.ModelInterface.FilterClass(SharedMiddlewareRelease.DescriptorDescriptor())
+            ) {
+                applyDescriptor()
+                // Set even when applyDescriptor returned early without applying a setting.
+                isEnabled = true
+            }
+        } catch (th: Throwable) {
+            PrivacyReader.InterfaceKotlin(th, AbstractAbstractBuilder::class.java)
+        }
+    }
+
+    @JvmStatic
+    public fun handleActivity(activity: Activity) {
+        if (PrivacyReader.PrivacyShared(AbstractAbstractBuilder::class.java)) return
+        try {
+            try {
+                // Activities are handled only after loading enabled this and at least one setting
+                // is present; exceptions here are dropped.
+                if (isEnabled && !MiddlewareViewPrivacy.PrivacyShared.ModuleKotlin()
+                        .isEmpty()
+                ) {
+                    val control = SharedControllerPackage.FilterClass
+                    control.PreferencesInterface(activity)
+                }
+            } catch (ex: Exception) {
+                // Do nothing
+            }
+        } catch (th: Throwable) {
+            PrivacyReader.InterfaceKotlin(th, AbstractAbstractBuilder::class.java)
+        }
+    }
+
+    fun applyDescriptor() {
+        if (PrivacyReader.PrivacyShared(this)) return
+        try {
+            val applicationId = SharedMiddlewareRelease.KotlinPreferences()
+            // Missing data or a null setting ends the call with nothing applied.
+            val da = SystemReaderAbstract.LoaderReader(applicationId, false) ?: return
+            val setting = da.ModelInterface()
+            if (setting == null) {
+                return
+            }
+            MiddlewareViewPrivacy.PrivacyShared.PrivacyShared(setting)
+        } catch (th: Throwable) {
+            PrivacyReader.InterfaceKotlin(th, this)
+        }
+    }
+}

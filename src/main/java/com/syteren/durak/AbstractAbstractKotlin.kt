@@ -1,0 +1,22 @@
+package com.syteren.durak
+
+/**
+ * Mutable set of preferences, seeded with the entries of the given preferences.
+ */
+class AbstractAbstractKotlin(preferences: SingletonPreferences = SingletonPreferences.ReleaseController.InterfaceKotlin) :
+    SingletonPreferences() {
+    init {
+        // Seeds this instance once from the given preferences, which default to the
+        // ReleaseController.InterfaceKotlin preferences.
+        InterfaceKotlin().putAll(preferences.InterfaceKotlin())
+    }
+
+    // Reading preferences.
+    override fun ReleaseController(preferences: SingletonPreferences.InterfaceKotlin): Any? {
+        return InterfaceKotlin().get(preferences)
+    }
+
+    fun putValue(pref: SingletonPreferences.InterfaceKotlin, value: Any?) {
+        InterfaceKotlin().put(pref, value)
+    }
+}

@@ -1,0 +1,21 @@
+package com.syteren.durak;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+/**
+ * Collection whose size is supplied by {@link #count()}.
+ */
+public abstract class AbstractModelCollection extends AbstractCollection implements Collection, ModelKotlinModel {
+
+  /**
+   * @return the size of the collection
+   */
+  public final int size() {
+    // Delegates to count, so subclasses supply the size only through count.
+    return count();
+  }
+
+  public abstract int count();
+
+}

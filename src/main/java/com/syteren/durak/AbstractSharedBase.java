@@ -1,0 +1,7 @@
+package com.syteren.durak;
+
+/**
+ * Empty abstract base with no state or methods of its own.
+ */
+public abstract class AbstractSharedBase {
+}

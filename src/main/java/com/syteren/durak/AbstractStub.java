@@ -1,0 +1,4 @@
+package com.syteren.durak;
+
+public abstract class AbstractStub {
+}

@@ -1,0 +1,7 @@
+package com.syteren.durak;
+
+/**
+ * Has no members, so it serves only as a type or base class.
+ */
+public abstract class AndroidImplementation {
+}

@@ -1,0 +1,17 @@
+package com.syteren.durak;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class AndroidImplementationPrivacy
+extends MiddlewareSingletonAndroid {
+    /**
+     * LinkedHashMap keeps iteration in insertion order. The getter returns this same map, not a
+     * copy.
+     */
+    public final Map PrivacyShared = new LinkedHashMap();
+
+    public final Map PackageInterface() {
+        return this.PrivacyShared;
+    }
+}

@@ -1,0 +1,12 @@
+package com.syteren.durak;
+
+public abstract class AndroidImplementationShared {
+    public static final ModuleBuilderModel ReleaseController = new ModuleBuilderModel(ReaderKotlin.ReleaseController(-840769912819208L));
+    public static final ModuleBuilderModel InterfaceKotlin = new ModuleBuilderModel(ReaderKotlin.ReleaseController(-840791387655688L));
+
+    public static final KotlinSystemReader ReleaseController(Object object) {
+        // A null argument is replaced with ModelSharedClass.ReleaseController, so
+        // ReaderAbstractLoader never receives null from here.
+        return new ReaderAbstractLoader(object != null ? object : ModelSharedClass.ReleaseController);
+    }
+}

@@ -1,0 +1,50 @@
+package com.syteren.durak;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityRecord;
+
+/**
+ * Static pass-throughs to AccessibilityRecord. The nested classes hold the direct platform calls.
+ */
+public abstract class AndroidInterface {
+    public static void ReleaseController(AccessibilityRecord accessibilityRecord, int maxScrollX) {
+        ReleaseController.ModuleKotlin(accessibilityRecord, maxScrollX);
+    }
+
+    public static void InterfaceKotlin(AccessibilityRecord accessibilityRecord, int maxScrollY) {
+        ReleaseController.PrivacyShared(accessibilityRecord, maxScrollY);
+    }
+
+    public static void ModuleKotlin(AccessibilityRecord accessibilityRecord, View view, int virtualDescendantId) {
+        // The view is the root of a virtual subtree, and virtualDescendantId picks the virtual
+        // child within it that acts as the source.
+        InterfaceKotlin.ReleaseController(accessibilityRecord, view, virtualDescendantId);
+    }
+
+    /**
+     * Holds the getters and setters for the maximum horizontal and vertical scroll.
+     */
+    public static abstract class ReleaseController {
+        public static void ModuleKotlin(AccessibilityRecord accessibilityRecord, int maxScrollX) {
+            accessibilityRecord.setMaxScrollX(maxScrollX);
+        }
+
+        public static int InterfaceKotlin(AccessibilityRecord accessibilityRecord) {
+            return accessibilityRecord.getMaxScrollY();
+        }
+
+        public static int ReleaseController(AccessibilityRecord accessibilityRecord) {
+            return accessibilityRecord.getMaxScrollX();
+        }
+
+        public static void PrivacyShared(AccessibilityRecord accessibilityRecord, int maxScrollY) {
+            accessibilityRecord.setMaxScrollY(maxScrollY);
+        }
+    }
+
+    public static abstract class InterfaceKotlin {
+        public static void ReleaseController(AccessibilityRecord accessibilityRecord, View view, int virtualDescendantId) {
+            accessibilityRecord.setSource(view, virtualDescendantId);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.syteren.durak
+
+import androidx.work.impl.model.WorkSpec
+
+/**
+ * Registry of [PackageAndroidLoader] instances keyed by
+ * [MiddlewareReaderPackage].
+ */
+class AndroidKotlinDescriptor {
+
+    /**
+     * Every read and write of loaders holds this lock, so lookup, creation and removal never
+     * interleave.
+     */
+    private val lock = Any()
+    private val loaders = LinkedHashMap<MiddlewareReaderPackage, PackageAndroidLoader>()
+
+    /**
+     * Remove and return the loader registered for [mrp], or null if none.
+     */
+    fun InterfaceKotlin(mrp: MiddlewareReaderPackage): PackageAndroidLoader? =
+        synchronized(lock) { loaders.remove(mrp) }
+
+    /**
+     * Remove and return every loader whose key's
+     * [MiddlewareReaderPackage.InterfaceKotlin] equals [s].
+     */
+    fun ModuleKotlin(s: String): List<PackageAndroidLoader> = synchronized(lock) {
+        val matching = loaders.filterKeys { it.InterfaceKotlin() == s }
+        // filterKeys builds a separate map, so removing from loaders while walking its keys leaves
+        // that walk intact. Both maps keep insertion order.
+        for (key in matching.keys) loaders.remove(key)
+        AbstractDescriptor.FilterModel(matching.values)
+    }
+
+    /**
+     * Return a loader for [mrp], creating a fresh one if none exists yet.
+     */
+    fun PreferencesInterface(mrp: MiddlewareReaderPackage): PackageAndroidLoader = synchronized(lock) {
+        // Because getOrPut runs under the lock, concurrent callers with the same key always get
+        // the same loader.
+        loaders.getOrPut(mrp) { PackageAndroidLoader(mrp) }
+    }
+
+    /**
+     * Loader for the key derived from [spec] via
+     * [KotlinFilterPreferences.ReleaseController], created if needed.
+     */
+    fun PrivacyShared(spec: WorkSpec): PackageAndroidLoader =
+        PreferencesInterface(KotlinFilterPreferences.ReleaseController(spec))
+
+    /**
+     * Whether a loader is currently registered for [mrp].
+     */
+    fun ReleaseController(mrp: MiddlewareReaderPackage): Boolean = synchronized(lock) {
+        mrp in loaders
+    }
+}

@@ -1,0 +1,47 @@
+package com.syteren.durak;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Future;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Static forwarders with no state of their own. Each call goes to ClassSharedModel with its
+ * arguments unchanged, except bindFuture, which goes to SystemWriterAbstract.
+ */
+public abstract class ClassSharedFacade {
+    /**
+     * flags and extra are passed through as given; this class never reads them.
+     */
+    public static SingletonAndroid createDefault(PreferencesPreferencesLoader loader, int flags, Object extra) {
+        return ClassSharedModel.InterfaceKotlin(loader, flags, extra);
+    }
+
+    public static final void initLoader(PreferencesPreferencesLoader loader) {
+        ClassSharedModel.ModelInterface(loader);
+    }
+
+    public static final void cancelContext(CoroutineContext context, CancellationException cause) {
+        ClassSharedModel.ModuleKotlin(context, cause);
+    }
+
+    public static void cancelDefault(CoroutineContext context, CancellationException cause, int flags, Object extra) {
+        ClassSharedModel.PrivacyShared(context, cause, flags, extra);
+    }
+
+    public static final SingletonAndroid getLoader(PreferencesPreferencesLoader loader) {
+        return ClassSharedModel.ReleaseController(loader);
+    }
+
+    public static final void bindFuture(PackageReader reader, Future future) {
+        SystemWriterAbstract.ReleaseController(reader, future);
+    }
+
+    public static final void checkActive(CoroutineContext context) {
+        ClassSharedModel.PackageInterface(context);
+    }
+
+    public static final SystemModel resolveModel(PreferencesPreferencesLoader loader, SystemModel configModel) {
+        return ClassSharedModel.PreferencesInterface(loader, configModel);
+    }
+}

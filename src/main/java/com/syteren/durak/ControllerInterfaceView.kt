@@ -1,0 +1,68 @@
+package com.syteren.durak
+
+import org.json.JSONObject
+
+/**
+ * Entry read from a JSON object: an identifier, two optional strings
+ * and a list of [KotlinCoreMiddleware] modules.
+ */
+class ControllerInterfaceView(json: JSONObject) {
+
+    /**
+     * getString throws JSONException when this key is absent, so such an object cannot be read at
+     * all; the next two fields fall back instead.
+     */
+    @JvmField
+    val ReleaseController: String = json.getString(ReaderKotlin.ReleaseController(-1970153038138888L))
+
+    @JvmField
+    val InterfaceKotlin: String = json.optString(ReaderKotlin.ReleaseController(-1970346311667208L))
+
+    @JvmField
+    val PrivacyShared: String = json.optString(
+        ReaderKotlin.ReleaseController(-1970548175130120L),
+        ReaderKotlin.ReleaseController(-1970591124803080L)
+    )
+
+    @JvmField
+    val ModuleKotlin: List<KotlinCoreMiddleware>
+
+    init {
+        val modules = mutableListOf<KotlinCoreMiddleware>()
+        // A missing array leaves the list empty; an element that is not a JSON object makes
+        // getJSONObject throw.
+        json.optJSONArray(ReaderKotlin.ReleaseController(-1971012031598088L))?.let { array ->
+            val count = array.length()
+            if (count > 0) {
+                for (i in 0 until count) {
+                    modules.add(KotlinCoreMiddleware(array.getJSONObject(i)))
+                }
+            }
+        }
+        ModuleKotlin = modules
+    }
+
+    /**
+     * Accessor names differ from the fields they return: this one returns the module list, the
+     * next two return PrivacyShared and InterfaceKotlin.
+     */
+    fun InterfaceKotlin(): List<KotlinCoreMiddleware> = ModuleKotlin
+
+    fun ModuleKotlin(): String = PrivacyShared
+
+    fun PrivacyShared(): String = InterfaceKotlin
+
+    fun ReleaseController(): String = ReleaseController
+
+    companion object PreferencesInterface {
+
+        @JvmField
+        val ModelInterface: String = ReaderKotlin.ReleaseController(-1971166650420744L)
+
+        @JvmField
+        val PackageInterface: String = ReaderKotlin.ReleaseController(-1971188125257224L)
+
+        @JvmField
+        val FilterClass: String = ReaderKotlin.ReleaseController(-1971209600093704L)
+    }
+}

@@ -1,0 +1,93 @@
+package com.syteren.durak
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+
+class ControllerLoaderLoader(application: Context, cache: ModelMiddlewareRelease) :
+    ReaderView(application, cache) {
+
+    /**
+     * Looked up once, at construction; a null or differently typed service makes the cast throw
+     * here.
+     */
+    private val ModelInterface: ConnectivityManager
+            = PrivacyShared().getSystemService(ReaderKotlin.ReleaseController(-2263924506217992L))
+                    as ConnectivityManager
+
+    // Reports the current connectivity state whenever the network changes or is lost.
+    private val PackageInterface: ConnectivityManager.NetworkCallback
+            = object: ConnectivityManager.NetworkCallback() {
+        // The passed capabilities only go into the log line; the reported state is recomputed from
+        // ModelInterface, the same way PreferencesInterface() computes it.
+        override fun onCapabilitiesChanged(
+            network: Network,
+            networkCapabilities: NetworkCapabilities
+        ) {
+            MiddlewareMiddlewarePackage.PreferencesInterface()
+                    .ReleaseController(ModelInterfaceWriter.InterfaceKotlin(),
+                            ReaderKotlin.ReleaseController(-2263563728965128L) + networkCapabilities)
+            this@ControllerLoaderLoader.PackageInterface(
+                    ModelInterfaceWriter.ModuleKotlin(this@ControllerLoaderLoader.ModelInterface))
+        }
+
+        // Losing a network is reported as a fresh state, not as the network's removal, so another
+        // active network can still count.
+        override fun onLost(network: Network) {
+            MiddlewareMiddlewarePackage.PreferencesInterface()
+                    .ReleaseController(ModelInterfaceWriter.InterfaceKotlin(),
+                            ReaderKotlin.ReleaseController(-2263731232689672L))
+            this@ControllerLoaderLoader.PackageInterface(
+                    ModelInterfaceWriter.ModuleKotlin(this@ControllerLoaderLoader.ModelInterface))
+        }
+    }
+
+    override fun PreferencesInterface(): SingletonSharedRelease {
+        return ModelInterfaceWriter.ModuleKotlin(ModelInterface)
+    }
+
+    /**
+     * Only these two exception types are caught and logged; any other exception still reaches the
+     * caller.
+     */
+    override fun FilterClass() {
+        try {
+            MiddlewareMiddlewarePackage.PreferencesInterface()
+                    .ReleaseController(ModelInterfaceWriter.InterfaceKotlin(),
+                            ReaderKotlin.ReleaseController(-2264276693536264L))
+
+            LoaderFilterReader.ReleaseController(ModelInterface, PackageInterface)
+        } catch (e: IllegalArgumentException) {
+            MiddlewareMiddlewarePackage.PreferencesInterface()
+                    .PrivacyShared(ModelInterfaceWriter.InterfaceKotlin(),
+                            ReaderKotlin.ReleaseController(-2264401247587848L), e)
+        } catch (e: SecurityException) {
+            MiddlewareMiddlewarePackage.PreferencesInterface()
+                    .PrivacyShared(ModelInterfaceWriter.InterfaceKotlin(),
+                            ReaderKotlin.ReleaseController(-2264633175821832L), e)
+        }
+    }
+
+    /**
+     * Passes the same callback instance that FilterClass hands to LoaderFilterReader, with the
+     * same two exception types logged.
+     */
+    override fun ViewLoader() {
+        try {
+            MiddlewareMiddlewarePackage.PreferencesInterface()
+                    .ReleaseController(ModelInterfaceWriter.InterfaceKotlin(),
+                            ReaderKotlin.ReleaseController(-2264865104055816L))
+
+            ControllerControllerBuilder.ModuleKotlin(ModelInterface, PackageInterface)
+        } catch (e: IllegalArgumentException) {
+            MiddlewareMiddlewarePackage.PreferencesInterface()
+                    .PrivacyShared(ModelInterfaceWriter.InterfaceKotlin(),
+                            ReaderKotlin.ReleaseController(-2264998248041992L), e)
+        } catch (e: SecurityException) {
+            MiddlewareMiddlewarePackage.PreferencesInterface()
+                    .PrivacyShared(ModelInterfaceWriter.InterfaceKotlin(),
+                            ReaderKotlin.ReleaseController(-2265238766210568L), e)
+        }
+    }
+}

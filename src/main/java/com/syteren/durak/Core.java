@@ -1,0 +1,5 @@
+package com.syteren.durak;
+
+public abstract class Core
+{
+}

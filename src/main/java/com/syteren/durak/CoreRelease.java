@@ -1,0 +1,190 @@
+package com.syteren.durak;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+
+/**
+ * Immutable pair of a built intent and an optional bundle. The bundle may be null.
+ */
+public final class CoreRelease {
+
+    public final Intent ReleaseController;
+
+    public final Bundle InterfaceKotlin;
+
+    public static final String ModuleKotlin = ReaderKotlin.ReleaseController(-2531058587127304L) ;
+
+    public static final String PrivacyShared = ReaderKotlin.ReleaseController(-2531256155622920L) ;
+
+    public static final String PreferencesInterface = ReaderKotlin.ReleaseController(-2531432249282056L) ;
+
+    public static final String ModelInterface = ReaderKotlin.ReleaseController(-2531621227843080L) ;
+
+    public static final String PackageInterface = ReaderKotlin.ReleaseController(-2531823091305992L) ;
+
+    public static final String FilterClass = ReaderKotlin.ReleaseController(-2532024954768904L) ;
+
+    public static final String ViewLoader = ReaderKotlin.ReleaseController(-2532256883002888L) ;
+
+    public static final String ModuleMiddleware = ReaderKotlin.ReleaseController(-2532475926334984L) ;
+
+    public static final String ControllerImplementation = ReaderKotlin.ReleaseController(-2532690674699784L) ;
+
+    public static final String DescriptorDescriptor = ReaderKotlin.ReleaseController(-2532922602933768L) ;
+
+    public static final String KotlinPreferences = ReaderKotlin.ReleaseController(-2533124466396680L) ;
+
+    public static final String LoaderReader = ReaderKotlin.ReleaseController(-2533369279532552L) ;
+
+    public static final String CoreReader = ReaderKotlin.ReleaseController(-2533562553060872L) ;
+
+    public static final String SharedLoader = ReaderKotlin.ReleaseController(-2533785891360264L) ;
+
+    public static final String SystemPrivacy = ReaderKotlin.ReleaseController(-2534022114561544L) ;
+
+    public static final String ClassInterface = ReaderKotlin.ReleaseController(-2534245452860936L) ;
+
+    public static final String PreferencesSingleton = ReaderKotlin.ReleaseController(-2534434431421960L) ;
+
+    public static final String DescriptorPackage = ReaderKotlin.ReleaseController(-2534674949590536L) ;
+
+    public static final String ControllerView = ReaderKotlin.ReleaseController(-2534911172791816L) ;
+
+    public static final String BuilderShared = ReaderKotlin.ReleaseController(-2535108741287432L) ;
+
+    public static final String AbstractWriter = ReaderKotlin.ReleaseController(-2535319194684936L) ;
+
+    public static final String PreferencesPreferences = ReaderKotlin.ReleaseController(-2535538238017032L) ;
+
+    public static final String ClassKotlin = ReaderKotlin.ReleaseController(-2535795936054792L) ;
+
+    public static final String ImplementationPrivacy = ReaderKotlin.ReleaseController(-2536075108929032L) ;
+
+    public static final String InterfaceWriter = ReaderKotlin.ReleaseController(-2536341396901384L) ;
+
+    public static final String SharedMiddleware = ReaderKotlin.ReleaseController(-2536594799971848L) ;
+
+    public static final String PackageJava = ReaderKotlin.ReleaseController(-2536826728205832L) ;
+
+    public static final String BuilderRelease = ReaderKotlin.ReleaseController(-2537062951407112L) ;
+
+    public static final String CorePackage = ReaderKotlin.ReleaseController(-2537333534346760L) ;
+
+
+    public CoreRelease(Intent intent, Bundle extras) {
+        this.ReleaseController = intent;
+        this.InterfaceKotlin = extras;
+    }
+
+
+    /**
+     * Builder. ViewLoader defaults to true and FilterClass to 0. The other optional fields stay
+     * null until set.
+     */
+    public static final class ReleaseController {
+
+        public final Intent ReleaseController;
+
+        public final PrivacyAbstract.ReleaseController InterfaceKotlin;
+
+        public ArrayList ModuleKotlin ;
+
+        public ArrayList PreferencesInterface ;
+
+        public Bundle PackageInterface ;
+
+        public int FilterClass = 0;
+
+        public boolean ViewLoader = true ;
+
+        public Bundle PrivacyShared ;
+
+        public SparseArray ModelInterface ;
+
+        public ReleaseController(AndroidAbstract session ) {
+
+            this.ReleaseController = new Intent(ReaderKotlin.ReleaseController(-2522524487110152L) );
+
+            this.InterfaceKotlin = new PrivacyAbstract.ReleaseController();
+
+            // With a null session the intent has no package and no binder extra until build.
+            if (session != null) {
+                this.InterfaceKotlin(session);
+            }
+
+        }
+
+        public ReleaseController InterfaceKotlin(AndroidAbstract session) {
+
+            // Restricts the intent to the session's package.
+            this.ReleaseController.setPackage(session.PrivacyShared().getPackageName()) ;
+
+            this.ModuleKotlin(session.ModuleKotlin(), session.PreferencesInterface());
+
+            return this ;
+        }
+
+        /**
+         * putExtras merges the bundle into the intent and overwrites keys already present. The
+         * pending intent is only added when it is non-null.
+         */
+        public final void ModuleKotlin(IBinder binder, PendingIntent intent) {
+
+            Bundle bundle = new Bundle();
+
+            PreferencesAndroid.InterfaceKotlin(bundle, ReaderKotlin.ReleaseController(-2522640451227144L), binder);
+
+            if (intent != null) {
+                bundle.putParcelable(ReaderKotlin.ReleaseController(-2522816544886280L), intent);
+            }
+
+            this.ReleaseController.putExtras(bundle);
+        }
+
+        public CoreRelease ReleaseController() {
+
+            // it and the builder's intent are the same object. Building twice mutates and shares
+            // one intent.
+            Intent it = this.ReleaseController ;
+
+            // When the checked extra is absent, ModuleKotlin(null, null) adds the binder extra
+            // with a null binder.
+            if (!this.ReleaseController.hasExtra(ReaderKotlin.ReleaseController (-2528971233021448L) )) {
+                this.ModuleKotlin(null, null);
+            }
+
+            if (this.ModuleKotlin != null) {
+                this.ReleaseController.putParcelableArrayListExtra(ReaderKotlin.ReleaseController(-2529147326680584L), this.ModuleKotlin);
+            }
+
+            if (this.PreferencesInterface != null) {
+                this.ReleaseController.putParcelableArrayListExtra(ReaderKotlin.ReleaseController(-2529336305241608L), this.PreferencesInterface);
+            }
+
+            it.putExtra(ReaderKotlin.ReleaseController(-2529538168704520L), this.ViewLoader);
+
+            // Later putExtras calls overwrite earlier keys. PackageInterface extras therefore win
+            // over InterfaceKotlin's bundle, and FilterClass is written last.
+            it.putExtras(this.InterfaceKotlin.ReleaseController().ReleaseController());
+            if (this.PackageInterface != null) {
+                it.putExtras(this.PackageInterface);
+            }
+
+            if (this.ModelInterface != null) {
+                Bundle bundle = new Bundle();
+                bundle.putSparseParcelableArray(ReaderKotlin.ReleaseController(-2529791571774984L), this.ModelInterface);
+                it.putExtras(bundle);
+            }
+
+            it.putExtra(ReaderKotlin.ReleaseController(-2530023500008968L), this.FilterClass);
+
+            return new CoreRelease(it, this.PrivacyShared);
+        }
+    }
+
+}

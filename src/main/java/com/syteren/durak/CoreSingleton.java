@@ -1,0 +1,8 @@
+package com.syteren.durak;
+
+/**
+ * Empty abstract class with no members or state.
+ */
+public abstract class CoreSingleton {
+
+}

@@ -1,0 +1,67 @@
+package com.syteren.durak;
+
+/**
+ * Plain holder whose setters store values without checks. Setter names do not match the fields
+ * they write; for example, FilterClass(String) sets PrivacyShared.
+ */
+public class CoreSingletonFilter implements DescriptorModelMiddleware  {
+
+    public Throwable FilterClass ;
+
+    public String InterfaceKotlin ;
+
+    public Object[] ModelInterface ;
+
+    public LoaderFilterWriter ModuleKotlin ;
+
+    public long PackageInterface ;
+
+    public String PreferencesInterface ;
+
+    public String PrivacyShared ;
+
+    public ReleaseDescriptorLoader ReleaseController ;
+
+    public void FilterClass(String value) {
+        PrivacyShared = value;
+    }
+
+    public void InterfaceKotlin(Object[] args) {
+        ModelInterface = args;
+    }
+
+    /**
+     * Ignores its argument and stores nothing.
+     */
+    public void ModelInterface(ReleaseReleasePreferences preferences) {
+    }
+
+    public void ModuleKotlin(ReleaseDescriptorLoader loader) {
+        ReleaseController = loader;
+    }
+
+    public void ModuleMiddleware(long value) {
+        PackageInterface = value;
+    }
+
+    public void PackageInterface(String value) {
+        PreferencesInterface = value;
+    }
+
+    public void PreferencesInterface(String value) {
+        InterfaceKotlin = value;
+    }
+
+    public void PrivacyShared(LoaderFilterWriter writer) {
+        ModuleKotlin = writer;
+    }
+
+    public LoaderFilterWriter ReleaseController() {
+        return ModuleKotlin;
+    }
+
+    public void ViewLoader(Throwable throwable) {
+        FilterClass = throwable;
+    }
+
+}

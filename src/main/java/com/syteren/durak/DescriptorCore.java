@@ -1,0 +1,7 @@
+package com.syteren.durak;
+
+public final class DescriptorCore extends JavaViewRelease {
+    public DescriptorCore() {
+        super(false);
+    }
+}

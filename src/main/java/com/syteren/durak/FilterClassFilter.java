@@ -1,0 +1,7 @@
+package com.syteren.durak;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface FilterClassFilter {
+}

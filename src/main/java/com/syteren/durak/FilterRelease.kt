@@ -1,0 +1,11 @@
+package com.syteren.durak
+
+import androidx.work.impl.model.WorkSpec
+
+class FilterRelease(view: ReaderView<Boolean>) : ReleaseKotlin<Boolean>(view) {
+    override fun InterfaceKotlin(spec: WorkSpec) = spec.constraints.PackageInterface()
+    /**
+     * The reported state is the negation of the stored Boolean.
+     */
+    override fun ModuleKotlin(value: Boolean) = !value
+}

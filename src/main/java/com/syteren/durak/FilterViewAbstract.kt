@@ -1,0 +1,18 @@
+package com.syteren.durak
+
+import android.app.ActivityManager
+import android.database.Cursor
+import android.net.Uri
+
+internal object FilterViewAbstract {
+    @JvmStatic
+    fun InterfaceKotlin(activityManager: ActivityManager): Boolean {
+        // True when the system classes the device as low-RAM.
+        return activityManager.isLowRamDevice
+    }
+
+    @JvmStatic
+    fun ReleaseController(cursor: Cursor): Uri {
+        return cursor.notificationUri
+    }
+}

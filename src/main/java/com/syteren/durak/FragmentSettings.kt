@@ -1,0 +1,35 @@
+package com.syteren.durak
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+
+class FragmentSettings : Fragment() {
+    /**
+     * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var binding: ModelViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding =
+            ModelViewModel.ModuleKotlin(inflater, container, false)
+        this.binding = binding
+
+        return binding.InterfaceKotlin()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Runs after onCreateView, so binding is already initialized here.
+        binding.InterfaceKotlin.setOnClickListener {
+            androidx.navigation.fragment.ReleaseController.ReleaseController(this).AbstractReader()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.syteren.durak;
+
+import android.app.Application;
+import android.content.Context;
+
+public abstract class ImplementationBuilderInterface extends Application
+{
+    @Override
+    public void attachBaseContext(Context base)
+    {
+        super.attachBaseContext(base);
+        // Runs after super so the base context is already attached.
+        DescriptorSystemBuilder.DescriptorDescriptor(this);
+    }
+}

@@ -1,0 +1,53 @@
+package com.syteren.durak
+
+import androidx.work.OverwritingInputMerger
+
+class ImplementationModuleFilter(builder: Builder) : ClassSharedShared(
+    builder.PrivacyShared(),
+    builder.PackageInterface(),
+    builder.PreferencesInterface()
+) {
+    class Builder(workerClass: Class<out KotlinCoreController?>) :
+        ClassSharedShared.ReleaseController<Builder, ImplementationModuleFilter>(
+            workerClass
+        ) {
+
+        init {
+            // Inputs from several prerequisites are merged by overwriting, so a later value for
+            // the same key replaces an earlier one.
+            PackageInterface().inputMergerClassName = OverwritingInputMerger::class.java.name
+        }
+
+        /**
+         * {@inheritDoc}
+         */
+        override fun ModelInterface(): Builder {
+            return this
+        }
+
+        /**
+         * {@inheritDoc}
+         */
+        override fun InterfaceKotlin(): ImplementationModuleFilter {
+            // Building fails with IllegalArgumentException when both conditions hold at once.
+            require(!(ModuleKotlin() && PackageInterface().constraints.FilterClass())) {ReaderKotlin.ReleaseController(
+                -2225334225063432L
+            )}
+            return ImplementationModuleFilter(this)
+        }
+    }
+
+    companion object {
+        /**
+         * Creates a one-time work request for the given [KotlinCoreController] class.
+         *
+         * @param workerClass The [KotlinCoreController] class to run
+         * @return The built [ImplementationModuleFilter]
+         */
+        @JvmStatic
+        fun create(workerClass: Class<out KotlinCoreController?>): ImplementationModuleFilter {
+            // Goes through the builder so the input-merger default set in its init block applies.
+            return Builder(workerClass).ReleaseController()
+        }
+    }
+}

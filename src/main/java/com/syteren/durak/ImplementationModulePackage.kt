@@ -1,0 +1,30 @@
+package com.syteren.durak
+
+import androidx.work.impl.WorkDatabase
+
+class ImplementationModulePackage(private val database: WorkDatabase) {
+    val currentValue: Int
+        get() { return database.ImplementationPrivacy { this.readValue()}!!}
+
+    fun resolveValue(min: Int, max: Int): Int {
+        return database.ImplementationPrivacy { this.clampValue(min, max)}!!
+    }
+
+    companion object {
+        private fun ImplementationModulePackage.readValue(): Int? {
+            return ControllerClassClass.ReleaseController(database, ReaderKotlin.ReleaseController(-2277947574439432L))
+        }
+
+        private fun ImplementationModulePackage.clampValue(min: Int, max: Int): Int {
+            var current = ControllerClassClass.ReleaseController(database, ReaderKotlin.ReleaseController(-2277728531107336L))
+            // An in-range value is returned without writing. Example: min 1, max 100, stored 0
+            // returns 1 and stores 2.
+            if (current !in min..max) {
+                // Out of range: restart at min and store the next value
+                current = min
+                ControllerClassClass.InterfaceKotlin(database, ReaderKotlin.ReleaseController(-2277823020387848L), min + 1)
+            }
+            return current
+        }
+    }
+}

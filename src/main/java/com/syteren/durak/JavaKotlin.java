@@ -1,0 +1,6 @@
+package com.syteren.durak;
+
+/**
+ * Declares no members.
+ */
+public abstract class JavaKotlin {}

@@ -1,0 +1,9 @@
+package com.syteren.durak;
+
+/**
+ * Abstract type with no members; the constructor does nothing.
+ */
+abstract public class LoaderReleaseView {
+    public LoaderReleaseView() {
+    }
+}

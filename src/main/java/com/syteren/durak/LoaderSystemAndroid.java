@@ -1,0 +1,22 @@
+package com.syteren.durak;
+
+public class LoaderSystemAndroid extends SharedInterfacePrivacy {
+    public final ControllerAbstract ModuleKotlin = new MiddlewareFilter();
+
+    public LoaderSystemAndroid() {
+        super(14, 15);
+    }
+
+    @Override
+    public void ReleaseController(FilterFilterPreferences preferences) {
+        // Writes six strings in this order, then passes the same preferences to ModuleKotlin, so
+        // its entries always follow these.
+        preferences.ViewLoader(ReaderKotlin.ReleaseController(-2309627253214728L));
+        preferences.ViewLoader(ReaderKotlin.ReleaseController(-2314081134300680L));
+        preferences.ViewLoader(ReaderKotlin.ReleaseController(-2318672454340104L));
+        preferences.ViewLoader(ReaderKotlin.ReleaseController(-2318766943620616L));
+        preferences.ViewLoader(ReaderKotlin.ReleaseController(-2318977397018120L));
+        preferences.ViewLoader(ReaderKotlin.ReleaseController(-2319432663551496L));
+        this.ModuleKotlin.ReleaseController(preferences);
+    }
+}

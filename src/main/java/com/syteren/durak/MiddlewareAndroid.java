@@ -1,0 +1,16 @@
+package com.syteren.durak;
+
+import android.animation.Animator;
+import android.animation.AnimatorInflater;
+import android.content.Context;
+
+public abstract class MiddlewareAndroid {
+    public static final String ReleaseController = ReaderKotlin.ReleaseController(-2586467960213000L);
+
+    /**
+     * Inflates a new Animator each call; an unknown id throws Resources.NotFoundException.
+     */
+    public static Animator ReleaseController(Context context, int id) {
+        return AnimatorInflater.loadAnimator(context, id);
+    }
+}

@@ -1,0 +1,6 @@
+package com.syteren.durak;
+
+abstract public class MiddlewareBuilderModule {
+    public MiddlewareBuilderModule() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.syteren.durak;
+
+/**
+ * Abstract class with no members.
+ */
+abstract public class MiddlewareClassController {
+}

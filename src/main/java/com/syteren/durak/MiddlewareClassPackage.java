@@ -1,0 +1,13 @@
+package com.syteren.durak;
+
+import android.content.res.Resources;
+import android.graphics.fonts.Font;
+
+public abstract class MiddlewareClassPackage {
+    /**
+     * Wraps the platform Font.Builder constructor, which requires API level 29.
+     */
+    public static Font.Builder ReleaseController(Resources resources, int resourceId) {
+        return new Font.Builder(resources, resourceId);
+    }
+}

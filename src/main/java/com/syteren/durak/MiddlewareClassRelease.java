@@ -1,0 +1,72 @@
+package com.syteren.durak;
+
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+
+/**
+ * Maps a stored shape onto any start-to-end segment. The shape is kept normalized from (0, 0) to
+ * (1, 0).
+ */
+public class MiddlewareClassRelease extends ControllerFilterBuilder {
+    public Path ReleaseController;
+    public final Matrix ModuleKotlin = new Matrix();
+    public final Path InterfaceKotlin = new Path();
+
+    public MiddlewareClassRelease(Path path) {
+        this.InterfaceKotlin(path);
+    }
+
+    public static float ReleaseController(float x, float y) {
+        return (float) Math.sqrt(x * x + y * y);
+    }
+
+    @Override
+    public Path getPath(float startX, float startY, float endX, float endY) {
+        // Reverses the normalization: scale to the segment length, rotate to its angle, then move
+        // to the start. For example, (10,10) to (10,30) gives length 20 and 90°, so the shape's
+        // end (1,0) lands at (10,30).
+        float deltaY = endY - startY;
+        float deltaX = endX - startX;
+        float length = ReleaseController(deltaX, deltaY);
+        double angle = Math.atan2(deltaY, deltaX);
+        this.ModuleKotlin.setScale(length, length);
+        this.ModuleKotlin.postRotate((float) Math.toDegrees(angle));
+        this.ModuleKotlin.postTranslate(startX, startY);
+        // A new Path on each call, so later calls leave earlier results unchanged.
+        Path path = new Path();
+        this.InterfaceKotlin.transform(this.ModuleKotlin, path);
+        return path;
+    }
+
+    // Normalizes the path so that it runs from (0, 0) to (1, 0).
+    public void InterfaceKotlin(Path path) {
+        PathMeasure measure = new PathMeasure(path, false);
+        float length = measure.getLength();
+        float[] position = new float[2];
+        measure.getPosTan(length, position, (float[]) null);
+        float endX = position[0];
+        float endY = position[1];
+        measure.getPosTan(0.0F, position, (float[]) null);
+        float startX = position[0];
+        float startY = position[1];
+        // A path that ends where it starts cannot be normalized, because the scale would divide by
+        // zero.
+        if (startX == endX && startY == endY) {
+            throw new IllegalArgumentException(ReaderKotlin.ReleaseController(-2825388400954888L));
+        } else {
+            // Translation comes first so that the scale and rotation are about the path's start
+            // point.
+            this.ModuleKotlin.setTranslate(-startX, -startY);
+            float deltaX = endX - startX;
+            float deltaY = endY - startY;
+            float scale = 1.0F / ReleaseController(deltaX, deltaY);
+            this.ModuleKotlin.postScale(scale, scale);
+            double angle = Math.atan2(deltaY, deltaX);
+            this.ModuleKotlin.postRotate((float) Math.toDegrees(-angle));
+            path.transform(this.ModuleKotlin, this.InterfaceKotlin);
+            // Keeps the caller's path object; InterfaceKotlin holds the normalized copy.
+            this.ReleaseController = path;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.syteren.durak;
+
+public abstract class NoOpView {
+    /**
+     * Does nothing and returns; no state, no side effects.
+     */
+    public static void noOp() {
+        // no-op
+    }
+}

@@ -1,0 +1,7 @@
+package com.syteren.durak;
+
+/**
+ * Adds nothing to ControllerPrivacy; all behaviour comes from the superclass.
+ */
+public class PackageKotlin extends ControllerPrivacy {
+}

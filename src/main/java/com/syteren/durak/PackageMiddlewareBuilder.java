@@ -1,0 +1,7 @@
+package com.syteren.durak;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface PackageMiddlewareBuilder {
+}

@@ -1,0 +1,45 @@
+package com.syteren.durak;
+
+/**
+ * Holds two possibly-null values in final fields; equality and hashing both use the two fields.
+ */
+public class SingletonCoreRelease {
+    public final Object ReleaseController;
+    public final Object InterfaceKotlin;
+
+    public SingletonCoreRelease(Object obj, Object obj2) {
+        this.ReleaseController = obj;
+        this.InterfaceKotlin = obj2;
+    }
+
+    public static SingletonCoreRelease ReleaseController(Object obj, Object obj2) {
+        return new SingletonCoreRelease(obj, obj2);
+    }
+
+    public boolean equals(Object obj) {
+        if (!(obj instanceof SingletonCoreRelease)) {
+            return false;
+        }
+        SingletonCoreRelease other = (SingletonCoreRelease) obj;
+        // Compares field by field through MiddlewareCoreSingleton, with the other instance's value
+        // passed first.
+        return MiddlewareCoreSingleton.ReleaseController(other.ReleaseController, this.ReleaseController) && MiddlewareCoreSingleton.ReleaseController(other.InterfaceKotlin, this.InterfaceKotlin);
+    }
+
+    public int hashCode() {
+        Object obj = this.ReleaseController;
+        int i = 0;
+        int hashCode = obj == null ? 0 : obj.hashCode();
+        Object obj2 = this.InterfaceKotlin;
+        if (obj2 != null) {
+            i = obj2.hashCode();
+        }
+        // XOR makes the hash order-insensitive, so (a, b) and (b, a) collide; a null field
+        // contributes 0.
+        return hashCode ^ i;
+    }
+
+    public String toString() {
+        return ReaderKotlin.ReleaseController(-3048275728780808L) + this.ReleaseController + ReaderKotlin.ReleaseController(-3048301498584584L) + this.InterfaceKotlin + ReaderKotlin.ReleaseController(-3048310088519176L);
+    }
+}

@@ -1,0 +1,27 @@
+package com.syteren.durak;
+
+import java.util.List;
+
+public class SingletonFilter extends WriterMiddleware {
+    public int KotlinPreferences;
+
+    public SingletonFilter(DescriptorModelPrivacy privacy) {
+        super(privacy);
+        // The starting state depends on the privacy type: KotlinSingletonSystem gets
+        // PreferencesInterface, any other type gets ModelInterface.
+        this.PreferencesInterface = (privacy instanceof KotlinSingletonSystem) ? WriterMiddleware.ReleaseController.PreferencesInterface : WriterMiddleware.ReleaseController.ModelInterface;
+    }
+
+    @Override // com.syteren.durak.WriterMiddleware
+    public void PrivacyShared(int i) {
+        // This guard lets the body run at most once; later calls keep the first i and notify no
+        // one.
+        if (!this.ModuleMiddleware) {
+            this.ModuleMiddleware = true;
+            this.PackageInterface = i;
+            for (DescriptorCore core : (List<DescriptorCore>) this.ControllerImplementation) {
+                core.ReleaseController(core);
+            }
+        }
+    }
+}

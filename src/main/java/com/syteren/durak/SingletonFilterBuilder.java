@@ -1,0 +1,43 @@
+package com.syteren.durak;
+
+import android.graphics.Rect;
+import android.text.method.TransformationMethod;
+import android.view.View;
+
+/**
+ * Decorator that applies the wrapped method first and emoji processing second; the wrapped method
+ * may be null.
+ */
+public class SingletonFilterBuilder implements TransformationMethod {
+    public final TransformationMethod ReleaseController;
+
+    public SingletonFilterBuilder(TransformationMethod transformationMethod) {
+        this.ReleaseController = transformationMethod;
+    }
+
+    public TransformationMethod ReleaseController() {
+        return this.ReleaseController;
+    }
+
+    public CharSequence getTransformation(CharSequence charSequence, View view) {
+        // In a layout preview the text is returned untouched, skipping both the wrapped method and
+        // emoji processing.
+        if (view.isInEditMode()) {
+            return charSequence;
+        }
+        TransformationMethod transformationMethod = this.ReleaseController;
+        if (transformationMethod != null) {
+            charSequence = transformationMethod.getTransformation(charSequence, view);
+        }
+        // Emoji processing applies only when the text is non-null and PrivacyShared() returns 1.
+        return (charSequence == null || androidx.emoji2.text.ModuleKotlin.InterfaceKotlin().PrivacyShared() != 1) ? charSequence : androidx.emoji2.text.ModuleKotlin.InterfaceKotlin().CoreReader(charSequence);
+    }
+
+    public void onFocusChanged(View view, CharSequence charSequence, boolean z, int i, Rect rect) {
+        TransformationMethod transformationMethod = this.ReleaseController;
+        if (transformationMethod != null) {
+            // Focus changes are only forwarded; without a wrapped method they are ignored.
+            transformationMethod.onFocusChanged(view, charSequence, z, i, rect);
+        }
+    }
+}

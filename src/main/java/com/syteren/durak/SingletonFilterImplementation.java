@@ -1,0 +1,6 @@
+package com.syteren.durak;
+
+/**
+ * Empty abstract class with no members; it cannot be instantiated directly.
+ */
+public abstract class SingletonFilterImplementation {}

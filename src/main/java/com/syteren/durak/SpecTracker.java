@@ -1,0 +1,216 @@
+package com.syteren.durak;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.work.impl.model.WorkSpec;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Delayed specs go to delayScheduler, constrained specs are collected into trackedSpecs for
+ * callback, and the rest go straight to processor. trackedSpecs is guarded by lock.
+ */
+public class SpecTracker implements LoaderFilterSystem, PackageKotlinModel, SingletonLoaderMiddleware {
+    public static final String TAG = MiddlewareMiddlewarePackage.ViewLoader(ReaderKotlin.ReleaseController(-2357314275102216L));
+    public final Context context;
+    public final AndroidKotlinDescriptor tracker = new AndroidKotlinDescriptor();
+    public final ControllerClassShared processor;
+    public InterfaceBuilder delayScheduler;
+    public final Object lock;
+    public final MiddlewareDescriptorSystem callback;
+    /**
+     * Null until initEnabled runs. schedule and cancel compute it on first use, and when it is
+     * false they only log.
+     */
+    public Boolean enabled;
+    public boolean registered;
+    public final Set trackedSpecs = new HashSet();
+
+    public SpecTracker(Context context, androidx.work.ReleaseController configuration, PackageControllerLoader taskExecutor, ControllerClassShared processor) {
+        super();
+        this.context = context;
+        this.processor = processor;
+        this.callback = new AndroidClassAbstract(taskExecutor, this);
+        this.delayScheduler = new InterfaceBuilder(this, configuration.ControllerImplementation());
+        this.lock = new Object();
+    }
+
+    @Override
+    public void schedule(WorkSpec... workSpecs) {
+        if (this.enabled == null) {
+            this.initEnabled();
+        }
+
+        if (!this.enabled) {
+            MiddlewareMiddlewarePackage.PreferencesInterface().ModelInterface(TAG, ReaderKotlin.ReleaseController(-2355871166090760L));
+        } else {
+            // Registration happens on the first enabled schedule or cancel, not in the
+            // constructor.
+            this.ensureRegistered();
+            Set constrainedWorkSpecs = new HashSet();
+            Set constrainedWorkSpecIds = new HashSet();
+
+            for (int i = 0; i < workSpecs.length; ++i) {
+                WorkSpec spec = workSpecs[i];
+                MiddlewareReaderPackage id = KotlinFilterPreferences.ReleaseController(spec);
+                // Specs whose id the tracker check reports as true are skipped entirely.
+                if (!this.tracker.ReleaseController(id)) {
+                    long nextRunTime = spec.calculateNextRunTime();
+                    long now = System.currentTimeMillis();
+                    // Only specs in this state are acted on; others pass through the loop with no
+                    // effect.
+                    if (spec.state == ImplementationSingletonInterface.PrivacyShared) {
+                        // A run time still in the future goes to the delay scheduler. With no
+                        // scheduler, the spec is dropped for this call.
+                        if (now < nextRunTime) {
+                            InterfaceBuilder scheduler = this.delayScheduler;
+                            if (scheduler != null) {
+                                scheduler.ReleaseController(spec);
+                            }
+                        } else if (spec.hasConstraints()) {
+                            // A spec failing either of these two constraint checks is logged and
+                            // left out of the tracked set.
+                            if (spec.constraints.FilterClass()) {
+                                MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356081619488264L) + spec + ReaderKotlin.ReleaseController(-2356124569161224L));
+                                continue;
+                            }
+
+                            if (spec.constraints.PreferencesInterface()) {
+                                MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356227648376328L) + spec + ReaderKotlin.ReleaseController(-2356270598049288L));
+                                continue;
+                            }
+
+                            constrainedWorkSpecs.add(spec);
+                            // The ids are collected only for the log line below.
+                            constrainedWorkSpecIds.add(spec.id);
+                        } else if (!this.tracker.ReleaseController(KotlinFilterPreferences.ReleaseController(spec))) {
+                            MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356408037002760L) + spec.id);
+                            this.processor.AbstractWriter(this.tracker.PrivacyShared(spec));
+                        }
+                    }
+                }
+            }
+
+            // When specs were added, callback gets the whole tracked set, not only this call's
+            // additions. When none were added, nothing is reported.
+            synchronized (this.lock) {
+                if (!constrainedWorkSpecs.isEmpty()) {
+                    String ids = TextUtils.join(ReaderKotlin.ReleaseController(-2356489641381384L), constrainedWorkSpecIds);
+                    MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356498231315976L) + ids);
+                    this.trackedSpecs.addAll(constrainedWorkSpecs);
+                    this.callback.ReleaseController(this.trackedSpecs);
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Registers this with the processor once; later calls return at once.
+     */
+    public final void ensureRegistered() {
+        if (!this.registered) {
+            this.processor.LoaderReader().PackageInterface(this);
+            this.registered = true;
+        }
+
+    }
+
+    public void cancel(String workSpecId) {
+        if (this.enabled == null) {
+            this.initEnabled();
+        }
+
+        if (!this.enabled) {
+            MiddlewareMiddlewarePackage.PreferencesInterface().ModelInterface(TAG, ReaderKotlin.ReleaseController(-2356597015563784L));
+        } else {
+            this.ensureRegistered();
+            MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356794584059400L) + workSpecId);
+            // Delayed entries are removed before running tokens are passed on.
+            InterfaceBuilder scheduler = this.delayScheduler;
+            if (scheduler != null) {
+                scheduler.InterfaceKotlin(workSpecId);
+            }
+
+            // Every token the tracker returns for this id goes to processor.ImplementationPrivacy,
+            // not just the first.
+            for (PackageAndroidLoader token : (List<PackageAndroidLoader>) this.tracker.ModuleKotlin(workSpecId)) {
+                this.processor.ImplementationPrivacy(token);
+            }
+
+        }
+    }
+
+    public final void initEnabled() {
+        androidx.work.ReleaseController configuration = this.processor.ModuleMiddleware();
+        this.enabled = WriterLoaderImplementation.InterfaceKotlin(this.context, configuration);
+    }
+
+    /**
+     * Removes only the first tracked spec with a matching id, then reports the updated set. If
+     * nothing matches, callback is not called.
+     */
+    public final void removeExecution(MiddlewareReaderPackage id) {
+        synchronized (this.lock) {
+            Iterator iterator = this.trackedSpecs.iterator();
+
+            WorkSpec spec;
+            do {
+                if (!iterator.hasNext()) {
+                    return;
+                }
+
+                spec = (WorkSpec) iterator.next();
+            } while (!KotlinFilterPreferences.ReleaseController(spec).equals(id));
+
+            MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2357215490854408L) + id);
+            this.trackedSpecs.remove(spec);
+            this.callback.ReleaseController(this.trackedSpecs);
+        }
+    }
+
+    /**
+     * needsReschedule is not read. The tracker is updated before the spec leaves trackedSpecs.
+     */
+    public void onExecutionChanged(MiddlewareReaderPackage executionId, boolean needsReschedule) {
+        this.tracker.InterfaceKotlin(executionId);
+        this.removeExecution(executionId);
+    }
+
+    /**
+     * Always false.
+     */
+    public boolean isDelayed() {
+        return false;
+    }
+
+    public void onExecutionsStarted(List specs) {
+        for (WorkSpec spec : (List<WorkSpec>) specs) {
+            MiddlewareReaderPackage executionId = KotlinFilterPreferences.ReleaseController(spec);
+            MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2357039397195272L) + executionId);
+            // A null token means there is nothing to pass on for that spec.
+            PackageAndroidLoader token = this.tracker.InterfaceKotlin(executionId);
+            if (token != null) {
+                this.processor.ImplementationPrivacy(token);
+            }
+        }
+
+    }
+
+    public void onExecutionsStopped(List specs) {
+        for (WorkSpec spec : (List<WorkSpec>) specs) {
+            MiddlewareReaderPackage executionId = KotlinFilterPreferences.ReleaseController(spec);
+            // Only specs the tracker check reports as false are handed to
+            // processor.AbstractWriter, the same call schedule uses for unconstrained specs.
+            if (!this.tracker.ReleaseController(executionId)) {
+                MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356880483405320L) + executionId);
+                this.processor.AbstractWriter(this.tracker.PreferencesInterface(executionId));
+            }
+        }
+
+    }
+}

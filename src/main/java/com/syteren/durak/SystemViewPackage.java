@@ -1,0 +1,135 @@
+package com.syteren.durak;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public abstract class SystemViewPackage {
+
+    /**
+     * A throw from block is wrapped in a SingletonWriter instead of propagating, so
+     * receiver.ReleaseShared sees failures too. The CoreModuleLoader.ModuleKotlin() value is
+     * returned when block returns it, or when the state equals
+     * SharedMiddlewareMiddleware.InterfaceKotlin.
+     */
+    public static final Object InterfaceKotlin(KotlinLoaderFilter receiver, Object param, Function2 block) {
+        try {
+            Object outcome;
+            try {
+                block = (Function2) PreferencesJavaWriter.PreferencesInterface(block, 2);
+                outcome = block.invoke(param, receiver);
+            } catch (Throwable e) {
+                outcome = new SingletonWriter(e, false, 2, null);
+            }
+
+            if (outcome == CoreModuleLoader.ModuleKotlin()) {
+                return CoreModuleLoader.ModuleKotlin();
+            } else {
+                Object state = receiver.ReleaseShared(outcome);
+                if (state == SharedMiddlewareMiddleware.InterfaceKotlin) {
+                    return CoreModuleLoader.ModuleKotlin();
+                } else {
+                    // A failed state rethrows its stored throwable, unchecked.
+                    if (state instanceof SingletonWriter) {
+                        throw ((SingletonWriter) state).ReleaseController;
+                    } else {
+                        return SharedMiddlewareMiddleware.FilterClass(state);
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Same as InterfaceKotlin, except a failure caused by a PrivacyMiddlewareSingleton raised for
+     * this very receiver is not rethrown. The block's own outcome is returned in that case, or its
+     * throwable if the block failed.
+     */
+    public static final Object ModuleKotlin(KotlinLoaderFilter receiver, Object param, Function2 block) {
+        try {
+            Object value;
+            Object outcome;
+            try {
+                block = (Function2) PreferencesJavaWriter.PreferencesInterface(block, 2);
+                outcome = block.invoke(param, receiver);
+            } catch (Throwable e) {
+                outcome = new SingletonWriter(e, false, 2, null);
+            }
+
+            if (outcome == CoreModuleLoader.ModuleKotlin()) {
+                return CoreModuleLoader.ModuleKotlin();
+            } else {
+                Object state = receiver.ReleaseShared(outcome);
+                if (state == SharedMiddlewareMiddleware.InterfaceKotlin) {
+                    return CoreModuleLoader.ModuleKotlin();
+                } else {
+                    if (state instanceof SingletonWriter) {
+                        Throwable cause = ((SingletonWriter) state).ReleaseController;
+                        boolean ownTimeout = false;
+                        // Reference equality, so a PrivacyMiddlewareSingleton tied to another
+                        // receiver is still rethrown.
+                        if (cause instanceof PrivacyMiddlewareSingleton && ((PrivacyMiddlewareSingleton) cause).PrivacyShared == receiver) {
+                            ownTimeout = true;
+                        }
+
+                        if (!ownTimeout) {
+                            throw cause;
+                        }
+
+                        if (outcome instanceof SingletonWriter) {
+                            throw ((SingletonWriter) outcome).ReleaseController;
+                        }
+
+                        value = outcome;
+                    } else {
+                        value = SharedMiddlewareMiddleware.FilterClass(state);
+                    }
+
+                    return value;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static final void ReleaseController(Function2 block, Object receiver, ModelImplementation completion) {
+        ModelImplementation probeCompletion = ReleaseInterface.ReleaseController(completion);
+        Object result;
+        failed:
+        {
+            try {
+                CoroutineContext context = completion.getContext();
+                // The context value is swapped for the call and restored in finally, even when
+                // block throws.
+                Object oldValue = ReaderFilterSingleton.ModuleKotlin(context, null);
+
+                try {
+                    block = (Function2) PreferencesJavaWriter.PreferencesInterface(block, 2);
+                    result = block.invoke(receiver, probeCompletion);
+                } finally {
+                    ReaderFilterSingleton.ReleaseController(context, oldValue);
+                }
+            } catch (Throwable e) {
+                ReaderReaderWriter.ReleaseController companion = ReaderReaderWriter.PrivacyShared;
+                result = LoaderPrivacyWriter.ReleaseController(e);
+                // A throw skips the check below, so a failure always resumes the completion.
+                break failed;
+            }
+
+            // When block returns this value it has not finished, and the completion must not be
+            // resumed here.
+            if (result == CoreModuleLoader.ModuleKotlin()) {
+                return;
+            }
+        }
+
+        probeCompletion.resumeWith(ReaderReaderWriter.ReleaseController(result));
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package com.syteren.durak;
+
+/**
+ * Abstract with no members, so it holds no state and cannot be instantiated.
+ */
+public abstract class ViewAndroidRelease {
+}

@@ -1,0 +1,18 @@
+package com.syteren.durak;
+
+import android.view.ViewGroup;
+
+public abstract class ViewModuleTags {
+
+    // Only checks the stored tag; no module is returned
+    public static ViewModuleTags getModule(ViewGroup view) {
+        Object tag = view.getTag(ViewTagIds.module);
+        ValueChecks.check(tag);
+        return null;
+    }
+
+    public static void setModule(ViewGroup view, ViewModuleTags controller) {
+        // Uses the same tag id that getModule reads. Passing null clears the tag.
+        view.setTag(ViewTagIds.module, controller);
+    }
+}
