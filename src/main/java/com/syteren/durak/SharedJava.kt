@@ -1,12 +1,12 @@
 package com.syteren.durak
 
-open class SharedJava : MiddlewareImplementation() {
+open class SharedJava {
 
     companion object {
         /** Wraps [array] in a collection. */
         @JvmStatic
         fun <T> asCollection(array: Array<out T?>): Collection<T> {
-            return AbstractPackage(array, false)
+            return array.asList() as Collection<T>
         }
 
         /** Resizable list. */
@@ -14,27 +14,27 @@ open class SharedJava : MiddlewareImplementation() {
         fun <T> toArrayList(vararg element: T?): ArrayList<T> {
             // An empty call gets a plain ArrayList. Otherwise the result is a copy, so later
             // writes to it never reach the vararg array.
-            return if (element.isEmpty()) ArrayList() else ArrayList(AbstractPackage(element, true))
+            return if (element.isEmpty()) ArrayList() else ArrayList(element.asList() as Collection<T>)
         }
 
         /** Resizable list. */
         @JvmStatic
         fun <T> newArrayList(vararg elements: T?): List<T> {
-            return if (elements.isEmpty()) ArrayList() else ArrayList(AbstractPackage(elements, true))
+            return if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList() as Collection<T>)
         }
 
         @JvmStatic
         fun <T> immutableListOf(vararg elements: T): List<T> {
             // With no arguments, the shared emptyList object is returned rather than a new
             // wrapper.
-            return if (elements.size > 0) WriterRelease.ModuleKotlin(elements) else emptyList()
+            return if (elements.size > 0) elements.asList() else emptyList()
         }
 
         /** Zero-sized list. */
         @JvmStatic
         fun <T> emptyList(): List<T> {
             // This is an unchecked cast: one shared object serves every element type.
-            return CoreAbstractInterface.PrivacyShared as List<T>
+            return kotlin.collections.emptyList()
         }
 
         @JvmStatic
@@ -56,14 +56,14 @@ open class SharedJava : MiddlewareImplementation() {
                 0 -> emptyList()
                 // A single element is rewrapped, and the original list is not returned. Two or
                 // more elements return the same list instance.
-                1 -> MiddlewareImplementation.PreferencesInterface<T>(elements.get(0)) as List<T>
+                1 -> kotlin.collections.listOf(elements.get(0))
                 else -> elements
             }
         }
 
         @JvmStatic
         fun <T> toModuleList(vararg elements: T): List<T> {
-            return ModuleReader.PreferencesSingleton(elements)
+            return elements.filterNotNull()
         }
 
         @JvmStatic

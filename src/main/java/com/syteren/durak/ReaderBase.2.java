@@ -1,7 +1,0 @@
-package com.syteren.durak;
-
-/**
- * Declares no members; it only supplies a common type.
- */
-public abstract class ReaderBase {
-}
