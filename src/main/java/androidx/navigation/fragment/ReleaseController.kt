@@ -1,7 +1,7 @@
 package androidx.navigation.fragment
 
 import androidx.fragment.app.Fragment
-import androidx.navigation.PrivacyShared
+import androidx.navigation.NavController as PrivacyShared
 
 /**
  * Navigation controller utilities for Fragments
@@ -17,7 +17,7 @@ abstract class ReleaseController {
          * @return the controller associated with the given Fragment.
          */
         @JvmStatic
-        public fun findNavController(fragment: Fragment): PrivacyShared =
-            NavHostFragment.FilterClass.ReleaseController(fragment)
+        public fun ReleaseController(fragment: Fragment): PrivacyShared =
+            NavHostFragment.findNavController(fragment)
     }
 }

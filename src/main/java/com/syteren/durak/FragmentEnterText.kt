@@ -61,14 +61,14 @@ class FragmentEnterText : Fragment() {
         bundle.putFloat(ReaderKotlin.ReleaseController(-4517704299826696L), textSize)
 
 
-        ReleaseController.ReleaseController(this).ControllerInterface(
+        ReleaseController.ReleaseController(this).navigate(
             R.id.action_fragmentEnterText_to_fragmentLandscapeScreen, bundle
         )
     }
 
     private fun navigateToSettings(v: View) {
         ReleaseController.ReleaseController(this)
-            .ControllerSingleton(R.id.action_fragmentEnterText_to_fragmentSettings)
+            .navigate(R.id.action_fragmentEnterText_to_fragmentSettings)
     }
 
     private fun onFontSizeChecked(
@@ -94,8 +94,8 @@ class FragmentEnterText : Fragment() {
             .PreferencesInterface(ReaderKotlin.ReleaseController(-4518168156294664L))
             .ModuleKotlin(ColorShape.SQAURE)
             .PrivacyShared(
-                SharedJava.ModelInterface(
-                    arrayOf(
+                SharedJava.immutableListOf(
+                    *arrayOf(
                         ReaderKotlin.ReleaseController(-4518236875771400L),
                         ReaderKotlin.ReleaseController(-4518279825444360L),
                         ReaderKotlin.ReleaseController(-4518314185182728L),

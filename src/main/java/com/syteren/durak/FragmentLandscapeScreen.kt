@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.text.PrivacyShared
+import com.syteren.durak.KotlinText as PrivacyShared
 import kotlin.text.Regex
 
 class FragmentLandscapeScreen : Fragment() {
@@ -18,7 +18,7 @@ class FragmentLandscapeScreen : Fragment() {
     /**
      * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var binding: BuilderViewPreferences
+    private lateinit var binding: FragmentLandscapeScreenBinding
 
     private fun combine(text: String, prefix: String, suffix: String): String {
         return prefix + text + suffix
@@ -34,7 +34,7 @@ class FragmentLandscapeScreen : Fragment() {
         val initialOrientation = activity?.requestedOrientation
 
         val binding =
-            BuilderViewPreferences.ModuleKotlin(inflater, container, false)
+            FragmentLandscapeScreenBinding.inflate(inflater, container, false)
         this.binding = binding
 
         // Force landscape while this fragment is visible
@@ -42,8 +42,8 @@ class FragmentLandscapeScreen : Fragment() {
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 
         // Restore previous orientation when the view is destroyed
-        viewLifecycleOwner.lifecycle.ReleaseController(object : ModelDescriptorWriter {
-            @androidx.lifecycle.ModuleMiddleware(androidx.lifecycle.PreferencesInterface.ReleaseController.ON_DESTROY)
+        viewLifecycleOwner.lifecycle.addObserver(object : androidx.lifecycle.LifecycleObserver {
+            @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
             fun onDestroy() {
                 // Falls back to UNSPECIFIED so the system picks the orientation when no earlier
                 // value was captured.
@@ -52,7 +52,7 @@ class FragmentLandscapeScreen : Fragment() {
             }
         })
 
-        return binding.InterfaceKotlin()
+        return binding.root
     }
 
     override fun onResume() {
@@ -72,8 +72,8 @@ class FragmentLandscapeScreen : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.InterfaceKotlin.setOnClickListener {
-            androidx.navigation.fragment.ReleaseController.ReleaseController(this).AbstractReader()
+        binding.backCircle.setOnClickListener {
+            androidx.navigation.fragment.ReleaseController.ReleaseController(this).popBackStack()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // The coroutine is tied to the view lifecycle, so it is cancelled if the view is
@@ -81,18 +81,18 @@ class FragmentLandscapeScreen : Fragment() {
             delay(100)
 
             // Text and text color from the arguments
-            val myTxt = arguments?.getString(ReaderKotlin.ReleaseController(-4518619127860744L))
+            val myTxt = arguments?.getString(ReaderKotlin.ReleaseController(-4517588335709704L))
                 ?: ReaderKotlin.ReleaseController(-4518666372501000L)
             // Bundle.getInt returns 0 for a missing key, so the 0xF0FFFFFF fallback (white with
             // alpha 240 of 255) applies only when arguments is null.
-            val textColor = arguments?.getInt(ReaderKotlin.ReleaseController(-4518670667468296L))
+            val textColor = arguments?.getInt(ReaderKotlin.ReleaseController(-4517635580349960L))
                 ?: 0xF0FFFFFF.toInt()
             val regex = Regex(ReaderKotlin.ReleaseController(-4518739386945032L))
 
             // Only the synchronous setup is guarded; the tv.post block runs later, so exceptions
             // thrown inside it are not caught here.
             try {
-                val tv = binding.ModuleKotlin
+                val tv = binding.marqueeText
                 tv.setHorizontallyScrolling(true)
                 tv.isFocusable = true
                 tv.isFocusableInTouchMode = true
@@ -108,14 +108,14 @@ class FragmentLandscapeScreen : Fragment() {
                 tv.setTextColor(textColor)
                 // getFloat returns 0f for a missing key, so 96f is used only when arguments is
                 // null.
-                val normalizedFontSize = arguments?.getFloat(ReaderKotlin.ReleaseController(-4519435171646984L)) ?: 96f
+                val normalizedFontSize = arguments?.getFloat(ReaderKotlin.ReleaseController(-4517704299826696L)) ?: 96f
 
                 // Text size and text are applied from the view's message queue, after the setup
                 // above has run.
                 tv.post {
                     tv.textSize = normalizedFontSize
 
-                    if (regex.ReleaseController(myTxt)) {
+                    if (regex.matches(myTxt)) {
                         tv.text = combine(
                             myTxt,
                             ReaderKotlin.ReleaseController(-4519482416287240L),
@@ -141,7 +141,7 @@ class FragmentLandscapeScreen : Fragment() {
                     )
                 }
             } catch (e: Exception) {
-                val tv = binding.ModuleKotlin
+                val tv = binding.marqueeText
                 tv.setHorizontallyScrolling(true)
                 tv.isFocusable = true
                 tv.isFocusableInTouchMode = true
@@ -152,13 +152,13 @@ class FragmentLandscapeScreen : Fragment() {
                 tv.isSelected = true
 
                 tv.setTextColor(textColor)
-                val normalizedFontSize = arguments?.getFloat(ReaderKotlin.ReleaseController(-4519181768576520L)) ?: 96f
+                val normalizedFontSize = arguments?.getFloat(ReaderKotlin.ReleaseController(-4517704299826696L)) ?: 96f
 
                 // Size is set at once here and set again inside the posted block.
                 tv.textSize = normalizedFontSize
 
                 tv.post {
-                    tv.textSize = arguments?.getFloat(ReaderKotlin.ReleaseController(-4519705754586632L)) ?: 96f
+                    tv.textSize = arguments?.getFloat(ReaderKotlin.ReleaseController(-4517704299826696L)) ?: 96f
                     tv.setText(
                         combine(
                             myTxt,

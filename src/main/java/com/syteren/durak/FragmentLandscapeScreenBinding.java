@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentLandscapeScreenBinding {
     public final Button backCircle;
@@ -37,10 +38,10 @@ public final class FragmentLandscapeScreenBinding {
         int id = R.id.back_circle;
         // Views are looked up in order, and id tracks the last one tried so the error names the
         // missing view.
-        Button backCircle = (Button) KotlinClassSingleton.ReleaseController(rootView, R.id.back_circle);
+        Button backCircle = (Button) ViewBindings.findChildViewById(rootView, R.id.back_circle);
         if (backCircle != null) {
             int marqueeTextId = R.id.marquee_text;
-            TextView marqueeText = (TextView) KotlinClassSingleton.ReleaseController(rootView, R.id.marquee_text);
+            TextView marqueeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.marquee_text);
             if (marqueeText != null) {
                 // rootView must be a ConstraintLayout, or this cast throws.
                 return new FragmentLandscapeScreenBinding((ConstraintLayout) rootView, backCircle, marqueeText);

@@ -29,7 +29,7 @@ class FragmentSettings : Fragment() {
 
         // Runs after onCreateView, so binding is already initialized here.
         binding.InterfaceKotlin.setOnClickListener {
-            androidx.navigation.fragment.ReleaseController.ReleaseController(this).AbstractReader()
+            androidx.navigation.fragment.ReleaseController.ReleaseController(this).popBackStack()
         }
     }
 }

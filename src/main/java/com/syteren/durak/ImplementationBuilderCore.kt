@@ -10,7 +10,7 @@ import com.github.dhaval2404.colorpicker.model.ColorShape
 
 class ImplementationBuilderCore(
     private val items: List<String>
-) : RecyclerView.PackageInterface<ImplementationBuilderCore.ItemViewHolder>() {
+) : RecyclerView.Adapter<ImplementationBuilderCore.ItemViewHolder>() {
 
     private var filterEnabled = false
 
@@ -56,7 +56,7 @@ class ImplementationBuilderCore(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val view = ImplementationInterface.ReleaseController.ReleaseController(parent)
+        val view = ImplementationInterface.inflateItem(parent)
         return ItemViewHolder(view)
     }
 
@@ -68,10 +68,10 @@ class ImplementationBuilderCore(
         holder.bind(position)
     }
 
-    inner class ItemViewHolder(view: View) : RecyclerView.PackageJava(view) {
+    inner class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val rootView: View = view
-        private val card: CardView = view.findViewById(ClassControllerPrivacy.InterfaceKotlin)
-        private val icon: AppCompatImageView = view.findViewById(ClassControllerPrivacy.ReleaseController)
+        private val card: CardView = view.findViewById(R.id.colorView)!!
+        private val icon: AppCompatImageView = view.findViewById(R.id.checkIcon)!!
 
         init {
             view.setOnClickListener { v ->
@@ -85,11 +85,11 @@ class ImplementationBuilderCore(
             // The position is kept in the tag so the shared click handler can look up the item.
             rootView.tag = position
 
-            ImplementationInterface.ReleaseController.InterfaceKotlin((card), item)
-            ImplementationInterface.ReleaseController.ModuleKotlin((card), shape)
+            ImplementationInterface.applyCardColor((card), item)
+            ImplementationInterface.applyShape((card), shape)
 
             val isSelected = item == selectedItem
-            PreferencesSingletonKotlin.ReleaseController(icon, isSelected)
+            icon.visibility = if (isSelected) View.VISIBLE else View.GONE
 
             val isDark = if (filterEnabled) {
                 // Decided per item

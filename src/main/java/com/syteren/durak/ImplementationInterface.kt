@@ -11,14 +11,14 @@ internal object ImplementationInterface {
 
     fun inflateItem(parent: ViewGroup): View {
         return LayoutInflater.from(parent.context)
-            .inflate(ClassLoaderPreferences.ReleaseController, parent, false)
+            .inflate(R.layout.item_color_swatch, parent, false)
     }
 
     fun applyShape(view: CardView, shape: ColorShape) {
         // Only the square shape gets a fixed corner radius; other shapes keep the card's current
         // radius.
         if (shape == ColorShape.SQAURE) {
-            view.radius = view.context.resources.getDimension(BuilderViewController.ReleaseController)
+            view.radius = view.context.resources.getDimension(R.dimen.color_card_square_radius)
         }
     }
 
