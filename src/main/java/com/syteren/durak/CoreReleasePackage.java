@@ -3,6 +3,7 @@ package com.syteren.durak;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.xbill.DNS.ExtendedFlags;
 
 public class CoreReleasePackage extends DescriptorPreferencesInterface {
 
@@ -92,7 +93,7 @@ public class CoreReleasePackage extends DescriptorPreferencesInterface {
         for(i = 0; i < 16; ++i) {
             // Bit 15 maps to index 0. For example, patch 0x8001 appends entries for i=0 and i=15.
             if ((this.ReaderFilter() & 1 << 15 - i) != 0) {
-                sb.append(ReleaseMiddlewareReader.ReleaseController(i));
+                sb.append(ExtendedFlags.stringFromBit(i));
                 sb.append(ReaderKotlin.ReleaseController(-3485035248078344L) );
             }
         }

@@ -1,5 +1,10 @@
 package com.syteren.durak;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.Chain;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +62,7 @@ public class DescriptorFilter {
             clonedSet.remove(this);
     }
 
-    public int calculate(ViewControllerClass moduleClass, int mode) {
+    public int calculate(LinearSystem moduleClass, int mode) {
         int singletonNum = singletons.size();
         if (singletonNum == 0)
             return 0; // empty filter
@@ -69,23 +74,23 @@ public class DescriptorFilter {
 
 
     // Runs the module for the given singletons and returns the difference between the end and start counters of the mode
-    public final int computeDelta(ViewControllerClass moduleClass, ArrayList singletonSet, int mode)
+    public final int computeDelta(LinearSystem moduleClass, ArrayList singletonSet, int mode)
     {
-        ModuleModule module = (ModuleModule) ((SystemSingleton) singletonSet.get(0)).BuilderSystem();
-        moduleClass.CorePackage();
-        module.PackageInterface(moduleClass, false);
+        ConstraintWidgetContainer module = (ConstraintWidgetContainer) ((ConstraintWidget) singletonSet.get(0)).getParent();
+        moduleClass.reset();
+        module.addToSolver(moduleClass, false);
 
         for (int i = 0; i < singletonSet.size(); i++)
-            ((SystemSingleton) singletonSet.get(i)).PackageInterface(moduleClass, false);
+            ((ConstraintWidget) singletonSet.get(i)).addToSolver(moduleClass, false);
 
-        if ( mode == 0 && module.ImplementationModel > 0 )
-            ViewKotlin.InterfaceKotlin(module, moduleClass, singletonSet, 0);
+        if ( mode == 0 && module.mHorizontalChainsSize > 0 )
+            Chain.applyChainConstraints(module, moduleClass, singletonSet, 0);
 
-        if ( mode == 1 && module.ClassFilter > 0 )
-            ViewKotlin.InterfaceKotlin(module, moduleClass, singletonSet, 1);
+        if ( mode == 1 && module.mVerticalChainsSize > 0 )
+            Chain.applyChainConstraints(module, moduleClass, singletonSet, 1);
 
         try {
-            moduleClass.InterfaceWriter();
+            moduleClass.minimize();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -94,18 +99,18 @@ public class DescriptorFilter {
         controllers = new ArrayList();
         for (int i = 0; i < singletonSet.size(); i++)
         {
-            SystemSingleton singleton = (SystemSingleton) singletonSet.get(i);
+            ConstraintWidget singleton = (ConstraintWidget) singletonSet.get(i);
             Entry singletonEntry = new Entry(singleton, moduleClass, mode);
 
             controllers.add(singletonEntry);
         }
 
-        int startCount = moduleClass.ClassKotlin((mode == 0) ? module.ControllerInterface : module.MiddlewareAbstract);
-        ControllerClass endView = (mode == 0) ? module.WriterSingleton : module.MiddlewareShared;
+        int startCount = moduleClass.getObjectVariableValue((mode == 0) ? module.mLeft : module.mTop);
+        ConstraintAnchor endView = (mode == 0) ? module.mRight : module.mBottom;
 
-        int endCount = moduleClass.ClassKotlin(endView);
+        int endCount = moduleClass.getObjectVariableValue(endView);
 
-        moduleClass.CorePackage();
+        moduleClass.reset();
 
         return (endCount - startCount);
     }
@@ -117,16 +122,16 @@ public class DescriptorFilter {
         Iterator it = singletons.iterator();
         while(it.hasNext())
         {
-            SystemSingleton singleton = (SystemSingleton) it.next();
+            ConstraintWidget singleton = (ConstraintWidget) it.next();
             f.addSingleton(singleton);
 
             if ( mode == 0)
             {
-                singleton.AndroidModule = f.getId();
+                singleton.horizontalGroup = f.getId();
             }
             else
             {
-                singleton.KotlinRelease = f.getId();
+                singleton.verticalGroup = f.getId();
             }
         }
 
@@ -145,15 +150,15 @@ public class DescriptorFilter {
 
         public int mode;
 
-        public Entry(SystemSingleton SingletonEntry, ViewControllerClass moduleClass, int mode)
+        public Entry(ConstraintWidget SingletonEntry, LinearSystem moduleClass, int mode)
         {
             singleton = new WeakReference(SingletonEntry);
 
-            controllerInterface = moduleClass.ClassKotlin(SingletonEntry.ControllerInterface);
-            middlewareAbstract = moduleClass.ClassKotlin(SingletonEntry.MiddlewareAbstract);
-            writerSingleton = moduleClass.ClassKotlin(SingletonEntry.WriterSingleton);
-            middlewareShared = moduleClass.ClassKotlin(SingletonEntry.MiddlewareShared);
-            moduleAndroid = moduleClass.ClassKotlin(SingletonEntry.ModuleAndroid);
+            controllerInterface = moduleClass.getObjectVariableValue(SingletonEntry.mLeft);
+            middlewareAbstract = moduleClass.getObjectVariableValue(SingletonEntry.mTop);
+            writerSingleton = moduleClass.getObjectVariableValue(SingletonEntry.mRight);
+            middlewareShared = moduleClass.getObjectVariableValue(SingletonEntry.mBottom);
+            moduleAndroid = moduleClass.getObjectVariableValue(SingletonEntry.mBaseline);
 
             this.mode = mode;
         }
@@ -170,7 +175,7 @@ public class DescriptorFilter {
         return mode;
     }
 
-    public boolean addSingleton( SystemSingleton singleton)
+    public boolean addSingleton( ConstraintWidget singleton)
     {
         if ( singletons.contains( singleton ) )
         {
@@ -192,7 +197,7 @@ public class DescriptorFilter {
         String result = modeName() + ReaderKotlin.ReleaseController(-4283766021148168L) + id + ReaderKotlin.ReleaseController(-4283778906050056L);
         for (int i=0; i<singletons.size(); i++)
         {
-            result += ReaderKotlin.ReleaseController(-4283796085919240L) + ((SystemSingleton)singletons.get(i)).DescriptorPackage();
+            result += ReaderKotlin.ReleaseController(-4283796085919240L) + ((ConstraintWidget)singletons.get(i)).getDebugName();
         }
         result += ReaderKotlin.ReleaseController(-4283804675853832L);
 

@@ -8,6 +8,10 @@ import java.net.UnknownHostException;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.function.Supplier;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.xbill.DNS.DClass;
+import org.xbill.DNS.utils.base16;
 
 /**
  * Holds vma, type, dclass and ttl; subclasses read and write the payload. Ordering and equality
@@ -15,7 +19,7 @@ import java.util.function.Supplier;
  */
 public abstract class DescriptorPreferencesInterface implements Cloneable, Comparable, Serializable {
 
-	public static final FilterControllerView FilterClass = KotlinPrivacyView.ViewLoader(DescriptorPreferencesInterface.class);
+	public static final Logger FilterClass = LoggerFactory.getLogger(DescriptorPreferencesInterface.class);
 
 	public ViewModelAbstract PrivacyShared;
 
@@ -33,7 +37,7 @@ public abstract class DescriptorPreferencesInterface implements Cloneable, Compa
 			throw new WriterReleaseModule(vma);
 		}
 		KotlinCoreModule.ReleaseController(type);
-		AndroidModel.ReleaseController(dclass);
+		DClass.check(dclass);
 		SingletonReleaseInterface.ReleaseController(ttl);
 		this.PrivacyShared = vma;
 		this.PreferencesInterface = type;
@@ -309,7 +313,7 @@ public abstract class DescriptorPreferencesInterface implements Cloneable, Compa
     }
 
 	public Object writeReplace() {
-		FilterClass.KotlinPreferences(ReaderKotlin.ReleaseController(-3487006638067208L));
+		FilterClass.trace(ReaderKotlin.ReleaseController(-3487006638067208L));
 		return new ReleaseController(this);
 	}
 
@@ -377,7 +381,7 @@ public abstract class DescriptorPreferencesInterface implements Cloneable, Compa
 		// ModelInterface_2 is left out only when it equals 1 and the flag check passes.
 		if (ModelInterface_2 != 1 ||
 				!ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3487539214011912L))) {
-			sb.append(AndroidModel.InterfaceKotlin(ModelInterface_2));
+			sb.append(DClass.string(ModelInterface_2));
 			sb.append(ReaderKotlin.ReleaseController(-3487582163684872L));
 		}
 		sb.append(KotlinCoreModule.PrivacyShared(PreferencesInterface));
@@ -420,7 +424,7 @@ public abstract class DescriptorPreferencesInterface implements Cloneable, Compa
 			throw new WriterReleaseModule(vma);
 		}
 		KotlinCoreModule.ReleaseController(type);
-		AndroidModel.ReleaseController(dclass);
+		DClass.check(dclass);
 		SingletonReleaseInterface.ReleaseController(ttl);
 		return DescriptorDescriptor(vma, type, dclass, ttl, false);
 	}
@@ -458,6 +462,6 @@ public abstract class DescriptorPreferencesInterface implements Cloneable, Compa
 
 	public static String AndroidClass(byte[] array) {
         return ReaderKotlin.ReleaseController(-3487925761068552L) + array.length + ReaderKotlin.ReleaseController(-3487942940937736L)
-                + KotlinControllerSingleton.ReleaseController(array);
+                + base16.toString(array);
     }
 }

@@ -10,7 +10,7 @@ public class FloatRounder extends MathBase {
      */
     public static final int toRoundedInt(float value) {
         if (Float.isNaN(value)) {
-            throw new IllegalArgumentException(StringDecoder.decode(-4113693906161160L));
+            throw new IllegalArgumentException(ReaderKotlin.ReleaseController(-4113693906161160L));
         }
         // Math.round rounds halves upward, so 2.5f gives 3 and -2.5f gives -2. Infinities clamp to
         // the int limits.

@@ -1,6 +1,7 @@
 package com.syteren.durak;
 
 import java.time.Instant;
+import org.xbill.DNS.Rcode;
 
 /**
  * Fields are read in BuilderShared and written in PreferencesPreferences in the same fixed order,
@@ -39,7 +40,7 @@ public class JavaClassWriter extends DescriptorPreferencesInterface {
 
         sb.append(ReaderKotlin.ReleaseController(-3502399800856072L));
 
-        sb.append(InterfaceAndroidFilter.ReleaseController(LoaderReader));
+        sb.append(Rcode.TSIGstring(LoaderReader));
 
         if (ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3502408390790664L))) {
             sb.append(ReaderKotlin.ReleaseController(-3502451340463624L));
@@ -47,7 +48,7 @@ public class JavaClassWriter extends DescriptorPreferencesInterface {
             byte[] keyBytes = CoreReader;
             // A null key adds neither its text nor the separator before the value.
             if (keyBytes != null) {
-                sb.append(ClassControllerController.ReleaseController(keyBytes, 64,
+                sb.append(Base64Encoder.splitEncode(keyBytes, 64,
                         ReaderKotlin.ReleaseController(-3502459930398216L), false));
 
                 sb.append(ReaderKotlin.ReleaseController(-3502468520332808L));
@@ -55,7 +56,7 @@ public class JavaClassWriter extends DescriptorPreferencesInterface {
 
             byte[] valueBytes = SharedLoader;
             if (valueBytes != null) {
-                sb.append(ClassControllerController.ReleaseController(valueBytes, 64,
+                sb.append(Base64Encoder.splitEncode(valueBytes, 64,
                         ReaderKotlin.ReleaseController(-3502477110267400L), false));
             }
 
@@ -66,14 +67,14 @@ public class JavaClassWriter extends DescriptorPreferencesInterface {
 
             byte[] keyBytes = CoreReader;
             if (keyBytes != null) {
-                sb.append(ClassControllerController.InterfaceKotlin(keyBytes));
+                sb.append(Base64Encoder.encode(keyBytes));
 
                 sb.append(ReaderKotlin.ReleaseController(-3502507175038472L));
             }
 
             byte[] valueBytes = SharedLoader;
             if (valueBytes != null) {
-                sb.append(ClassControllerController.InterfaceKotlin(valueBytes));
+                sb.append(Base64Encoder.encode(valueBytes));
             }
         }
 

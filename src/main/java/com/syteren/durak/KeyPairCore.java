@@ -4,26 +4,26 @@ package com.syteren.durak;
  * Two length-prefixed byte arrays. right is written before left, so readFrom must read them in the
  * same order.
  */
-public class KeyPairCore extends WireRecord {
+public class KeyPairCore extends DescriptorPreferencesInterface {
 
     public byte[] right;
     public byte[] left;
 
 
     @Override
-    public String toText() {
-        return WireRecord.bytesToText(right, true) + StringDecoder.decode(-3463603361271304L) + WireRecord.bytesToText(left, true);
+    public String AbstractWriter() {
+        return DescriptorPreferencesInterface.ReleaseController(right, true) + ReaderKotlin.ReleaseController(-3463603361271304L) + DescriptorPreferencesInterface.ReleaseController(left, true);
     }
 
     @Override
-    public void readFrom(WireInput input) throws WireFormatException {
-        this.right = input.readCountedBytes();
-        this.left = input.readCountedBytes();
+    public void BuilderShared(ReaderJava input) throws PrivacyReleaseWriter {
+        this.right = input.PackageInterface();
+        this.left = input.PackageInterface();
     }
 
     @Override
-    public void writeTo(WireOutput output, OutputContext context, boolean flag) {
-        output.writeCountedBytes(this.right);
-        output.writeCountedBytes(this.left);
+    public void PreferencesPreferences(MiddlewareJava output, ControllerFilter context, boolean flag) {
+        output.FilterClass(this.right);
+        output.FilterClass(this.left);
     }
 }

@@ -1,5 +1,14 @@
 package com.syteren.durak;
 
+import com.facebook.FacebookSdk;
+import com.facebook.internal.FeatureManager;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
+import com.facebook.internal.instrument.anrreport.ANRHandler;
+import com.facebook.internal.instrument.crashreport.CrashHandler;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler;
+import com.facebook.internal.instrument.threadcheck.ThreadCheckHandler;
+
 public final class ModuleInitializer {
     public static final ModuleInitializer INSTANCE = new ModuleInitializer();
 
@@ -12,36 +21,36 @@ public final class ModuleInitializer {
     public static final void init() {
         // When the feature is unavailable, nothing is observed, so none of the startup steps can
         // run.
-        if (!FeatureSupport.isAvailable()) {
+        if (!FacebookSdk.getAutoLogAppEventsEnabled()) {
             return;
         }
-        FeatureFlags settings = FeatureFlags.INSTANCE;
-        FeatureFlags.observe(FeatureFlags.Flag.CORE, enabled -> initPreferences(enabled));
-        FeatureFlags.observe(FeatureFlags.Flag.SINGLETON, enabled -> initSingleton(enabled));
-        FeatureFlags.observe(FeatureFlags.Flag.FILTER, enabled -> initFilter(enabled));
+        FeatureManager settings = FeatureManager.INSTANCE;
+        FeatureManager.checkFeature(FeatureManager.Feature.CrashReport, enabled -> initPreferences(enabled));
+        FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport, enabled -> initSingleton(enabled));
+        FeatureManager.checkFeature(FeatureManager.Feature.AnrReport, enabled -> initFilter(enabled));
     }
 
     public static final void initPreferences(boolean enabled) {
         // The extra and optional steps run only when core is enabled, and always after
         // CoreStartup.
         if (!enabled) return;
-        CoreStartup.INSTANCE.run();
-        FeatureFlags settings = FeatureFlags.INSTANCE;
-        if (FeatureFlags.isEnabled(FeatureFlags.Flag.EXTRA)) {
-            ExtraStartup.start();
-            SecondaryStartup.start();
+        CrashHandler.Companion.enable();
+        FeatureManager settings = FeatureManager.INSTANCE;
+        if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
+            ExceptionAnalyzer.enable();
+            CrashShieldHandler.enable();
         }
         
-        if (FeatureFlags.isEnabled(FeatureFlags.Flag.OPTIONAL)) {
-            OptionalStartup.start();
+        if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
+            ThreadCheckHandler.enable();
         }
     }
 
     public static final void initSingleton(boolean enabled) {
-        if (enabled) SingletonStartup.start();
+        if (enabled) ErrorReportHandler.enable();
     }
 
     public static final void initFilter(boolean enabled) {
-        if (enabled) FilterStartup.start();
+        if (enabled) ANRHandler.enable();
     }
 }

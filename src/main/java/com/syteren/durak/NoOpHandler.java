@@ -1,21 +1,30 @@
 package com.syteren.durak;
 
-public final class NoOpHandler implements InitHandle, ErrorHandle {
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
+public final class NoOpHandler implements DisposableHandle, ChildHandle {
     public static final NoOpHandler INSTANCE = new NoOpHandler();
 
     @Override
-    public void onInit() {
+    public void dispose() {
         // no-op
     }
 
     @Override
-    public boolean handle(Throwable t) {
+    public boolean childCancelled(Throwable t) {
         // Returning false reports that the throwable was not handled.
         return false;
     }
 
     @Override
+    public Job getParent() {
+        return null;
+    }
+
+    @Override
     public String toString() {
-        return StringDecoder.decode(-824698145197576L);
+        return ReaderKotlin.ReleaseController(-824698145197576L);
     }
 }

@@ -1,9 +1,10 @@
 package com.syteren.durak;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import java.util.HashMap;
 
 public class PackageImplementationShared {
-    public SystemSingleton ReleaseController = null;
+    public ConstraintWidget ReleaseController = null;
     public int InterfaceKotlin = 0;
     public int ModuleKotlin = 0;
     public int PrivacyShared = 0;
@@ -31,7 +32,7 @@ public class PackageImplementationShared {
     /**
      * Only the SystemSingleton reference is set here; every other field keeps its default.
      */
-    public PackageImplementationShared(SystemSingleton systemSingleton) {
+    public PackageImplementationShared(ConstraintWidget systemSingleton) {
         this.ReleaseController = systemSingleton;
     }
 }

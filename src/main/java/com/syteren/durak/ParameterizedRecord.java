@@ -8,12 +8,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Supplier;
+import org.xbill.DNS.Address;
 
 /**
  * Record holding a 16-bit version, a root name and typed entries keyed by 16-bit id. Ids with no
  * registered factory are kept as raw bytes, so they survive a read and write round trip.
  */
-public abstract class ParameterizedRecord extends WireRecord {
+public abstract class ParameterizedRecord extends DescriptorPreferencesInterface {
 
     /**
      * Holds the payload of an id with no registered type, keeping the id alongside it.
@@ -42,7 +43,7 @@ public abstract class ParameterizedRecord extends WireRecord {
 
         @Override
         public String toString() {
-            return WireRecord.bytesToText(data, false);
+            return DescriptorPreferencesInterface.ReleaseController(data, false);
         }
     }
 
@@ -56,24 +57,24 @@ public abstract class ParameterizedRecord extends WireRecord {
 
         @Override
         public byte[] toBytes() {
-            final WireOutput output = new WireOutput();
+            final MiddlewareJava output = new MiddlewareJava();
             for (final byte[] address : addresses) {
-                output.writeBytes(address);
+                output.ModelInterface(address);
             }
             return output.toByteArray();
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws WireFormatException {
+        public void fromBytes(final byte[] bytes) throws PrivacyReleaseWriter {
             addresses.clear();
-            final WireInput input = new WireInput(bytes);
+            final ReaderJava input = new ReaderJava(bytes);
             // Reads whole 16-byte blocks only. Input of 20 bytes leaves 4 over, which is rejected
             // below. Empty input gives an empty list.
             while (input.remaining() >= 16) {
-                addresses.add(input.readBytes(16));
+                addresses.add(input.ModelInterface(16));
             }
             if (input.remaining() > 0) {
-                throw new WireFormatException(StringDecoder.decode(-3494028909596168L));
+                throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3494028909596168L));
             }
         }
 
@@ -82,7 +83,7 @@ public abstract class ParameterizedRecord extends WireRecord {
             final StringBuilder stringBuilder = new StringBuilder();
             for (final byte[] address : addresses) {
                 if (stringBuilder.length() > 0) {
-                    stringBuilder.append(StringDecoder.decode(-3494582960377352L));
+                    stringBuilder.append(ReaderKotlin.ReleaseController(-3494582960377352L));
                 }
                 try {
                     // A null host name formats the raw bytes without a lookup. A length other than
@@ -115,7 +116,7 @@ public abstract class ParameterizedRecord extends WireRecord {
 
         @Override
         public String toString() {
-            return ByteEncoder.encode(data);
+            return Base64Encoder.encode(data);
         }
     }
 
@@ -127,21 +128,21 @@ public abstract class ParameterizedRecord extends WireRecord {
         public final List<byte[]> hashes = new ArrayList<>();
         @Override
         public byte[] toBytes() {
-            final WireOutput output = new WireOutput();
+            final MiddlewareJava output = new MiddlewareJava();
             for (final byte[] hash : hashes) {
-                output.writeBytes(hash);
+                output.ModelInterface(hash);
             }
             return output.toByteArray();
         }
         @Override
-        public void fromBytes(final byte[] bytes) throws WireFormatException {
+        public void fromBytes(final byte[] bytes) throws PrivacyReleaseWriter {
             hashes.clear();
-            final WireInput input = new WireInput(bytes);
+            final ReaderJava input = new ReaderJava(bytes);
             while (input.remaining() >= 4) {
-                hashes.add(input.readBytes(4));
+                hashes.add(input.ModelInterface(4));
             }
             if (input.remaining() > 0) {
-                throw new WireFormatException(StringDecoder.decode(-3493466268880392L));
+                throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3493466268880392L));
             }
         }
         @Override
@@ -149,9 +150,9 @@ public abstract class ParameterizedRecord extends WireRecord {
             final StringBuilder stringBuilder = new StringBuilder();
             for (final byte[] hash : hashes) {
                 if (stringBuilder.length() > 0) {
-                    stringBuilder.append(StringDecoder.decode(-3494020319661576L));
+                    stringBuilder.append(ReaderKotlin.ReleaseController(-3494020319661576L));
                 }
-                stringBuilder.append(AddressFormatter.format(hash));
+                stringBuilder.append(Address.toDottedQuad(hash));
             }
             return stringBuilder.toString();
         }
@@ -166,17 +167,17 @@ public abstract class ParameterizedRecord extends WireRecord {
 
         @Override
         public byte[] toBytes() {
-            final WireOutput output = new WireOutput();
+            final MiddlewareJava output = new MiddlewareJava();
             output.writeU16(value);
             return output.toByteArray();
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws WireFormatException {
-            final WireInput input = new WireInput(bytes);
-            value = input.readU16();
+        public void fromBytes(final byte[] bytes) throws PrivacyReleaseWriter {
+            final ReaderJava input = new ReaderJava(bytes);
+            value = input.FilterClass();
             if (input.remaining() > 0) {
-                throw new WireFormatException(StringDecoder.decode(-3495922990173704L));
+                throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3495922990173704L));
             }
         }
 
@@ -197,15 +198,15 @@ public abstract class ParameterizedRecord extends WireRecord {
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws WireFormatException {
+        public void fromBytes(final byte[] bytes) throws PrivacyReleaseWriter {
             if (bytes.length > 0) {
-                throw new WireFormatException(StringDecoder.decode(-3495523558215176L));
+                throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3495523558215176L));
             }
         }
 
         @Override
         public String toString() {
-            return StringDecoder.decode(-3495918695206408L);
+            return ReaderKotlin.ReleaseController(-3495918695206408L);
         }
     }
 
@@ -218,20 +219,20 @@ public abstract class ParameterizedRecord extends WireRecord {
 
         @Override
         public byte[] toBytes() {
-            final WireOutput output = new WireOutput();
+            final MiddlewareJava output = new MiddlewareJava();
             for (final byte[] item : items) {
-                output.writeCountedBytes(item);
+                output.FilterClass(item);
             }
             return output.toByteArray();
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws WireFormatException {
+        public void fromBytes(final byte[] bytes) throws PrivacyReleaseWriter {
             items.clear();
-            final WireInput input = new WireInput(bytes);
+            final ReaderJava input = new ReaderJava(bytes);
             // Reads until every byte is used. An empty payload gives an empty list.
             while (input.remaining() > 0) {
-                items.add(input.readCountedBytes());
+                items.add(input.PackageInterface());
             }
         }
 
@@ -240,10 +241,10 @@ public abstract class ParameterizedRecord extends WireRecord {
             final StringBuilder stringBuilder = new StringBuilder();
             for (final byte[] item : items) {
                 if (stringBuilder.length() > 0) {
-                    stringBuilder.append(StringDecoder.decode(-3492946577837576L));
+                    stringBuilder.append(ReaderKotlin.ReleaseController(-3492946577837576L));
                 }
                 // replaceAll treats its first argument as a regular expression, not literal text.
-                stringBuilder.append(WireRecord.bytesToText(item, false).replaceAll(StringDecoder.decode(-3492955167772168L), StringDecoder.decode(-3492963757706760L)));
+                stringBuilder.append(DescriptorPreferencesInterface.ReleaseController(item, false).replaceAll(ReaderKotlin.ReleaseController(-3492955167772168L), ReaderKotlin.ReleaseController(-3492963757706760L)));
             }
             return stringBuilder.toString();
         }
@@ -263,7 +264,7 @@ public abstract class ParameterizedRecord extends WireRecord {
 
         @Override
         public byte[] toBytes() {
-            final WireOutput output = new WireOutput();
+            final MiddlewareJava output = new MiddlewareJava();
             for (final int id : ids) {
                 output.writeU16(id);
             }
@@ -271,14 +272,14 @@ public abstract class ParameterizedRecord extends WireRecord {
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws WireFormatException {
+        public void fromBytes(final byte[] bytes) throws PrivacyReleaseWriter {
             ids.clear();
-            final WireInput input = new WireInput(bytes);
+            final ReaderJava input = new ReaderJava(bytes);
             while (input.remaining() >= 2) {
-                ids.add(input.readU16());
+                ids.add(input.FilterClass());
             }
             if (input.remaining() > 0) {
-                throw new WireFormatException(StringDecoder.decode(-3494591550311944L));
+                throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3494591550311944L));
             }
         }
 
@@ -287,10 +288,10 @@ public abstract class ParameterizedRecord extends WireRecord {
             final StringBuilder stringBuilder = new StringBuilder();
             for (final int intValue : ids) {
                 if (stringBuilder.length() > 0) {
-                    stringBuilder.append(StringDecoder.decode(-3495403299130888L));
+                    stringBuilder.append(ReaderKotlin.ReleaseController(-3495403299130888L));
                 }
                 // Each id is shown by its registry name.
-                stringBuilder.append(ParameterizedRecord.getRegistry().getText(intValue));
+                stringBuilder.append(ParameterizedRecord.getRegistry().PrivacyShared(intValue));
             }
             return stringBuilder.toString();
         }
@@ -300,14 +301,14 @@ public abstract class ParameterizedRecord extends WireRecord {
      * Name table for entry ids that also maps each id to a factory for its entry type. The maximum
      * of 65535 matches the 16-bit key on the wire.
      */
-    public static class ViewRegistry extends IdNameTable {
+    public static class ViewRegistry extends ModuleSystemWriter {
         public final HashMap<Integer, Supplier<? extends Entry>> factories;
 
         public ViewRegistry() {
-            super(StringDecoder.decode(-3495411889065480L), 3);
-            setPrefix(StringDecoder.decode(-3495506378345992L));
-            setNumericAllowed(true);
-            setMaximum(65535);
+            super(ReaderKotlin.ReleaseController(-3495411889065480L), 3);
+            setPrefix(ReaderKotlin.ReleaseController(-3495506378345992L));
+            PackageInterface(true);
+            ModelInterface(65535);
             factories = new HashMap<>();
         }
 
@@ -320,7 +321,7 @@ public abstract class ParameterizedRecord extends WireRecord {
          * factory in the map.
          */
         public void register(final int i, final String str, final Supplier<? extends Entry> supplier) {
-            super.add(i, str);
+            super.ReleaseController(i, str);
             factories.put(i, supplier);
         }
     }
@@ -329,15 +330,15 @@ public abstract class ParameterizedRecord extends WireRecord {
 
     static {
         REGISTRY = new ViewRegistry();
-        REGISTRY.register(0, StringDecoder.decode(-3497791300947464L), IntListEntry::new);
-        REGISTRY.register(1, StringDecoder.decode(-3497834250620424L), ByteListEntry::new);
-        REGISTRY.register(2, StringDecoder.decode(-3497855725456904L), EmptyEntry::new);
-        REGISTRY.register(3, StringDecoder.decode(-3497924444933640L), IntEntry::new);
-        REGISTRY.register(4, StringDecoder.decode(-3497945919770120L), HashListEntry::new);
-        REGISTRY.register(5, StringDecoder.decode(-3497984574475784L), ByteArrayEntry::new);
-        REGISTRY.register(6, StringDecoder.decode(-3498001754344968L), IpListEntry::new);
+        REGISTRY.register(0, ReaderKotlin.ReleaseController(-3497791300947464L), IntListEntry::new);
+        REGISTRY.register(1, ReaderKotlin.ReleaseController(-3497834250620424L), ByteListEntry::new);
+        REGISTRY.register(2, ReaderKotlin.ReleaseController(-3497855725456904L), EmptyEntry::new);
+        REGISTRY.register(3, ReaderKotlin.ReleaseController(-3497924444933640L), IntEntry::new);
+        REGISTRY.register(4, ReaderKotlin.ReleaseController(-3497945919770120L), HashListEntry::new);
+        REGISTRY.register(5, ReaderKotlin.ReleaseController(-3497984574475784L), ByteArrayEntry::new);
+        REGISTRY.register(6, ReaderKotlin.ReleaseController(-3498001754344968L), IpListEntry::new);
         // Gives id 5 a second name. Its factory is unchanged.
-        REGISTRY.addAlias(5, StringDecoder.decode(-3498040409050632L));
+        REGISTRY.addAlias(5, ReaderKotlin.ReleaseController(-3498040409050632L));
     }
 
     public static ViewRegistry getRegistry() {
@@ -348,7 +349,7 @@ public abstract class ParameterizedRecord extends WireRecord {
 
         public abstract byte[] toBytes();
 
-        public abstract void fromBytes(final byte[] bytes) throws WireFormatException;
+        public abstract void fromBytes(final byte[] bytes) throws PrivacyReleaseWriter;
 
         public abstract String toString();
     }
@@ -361,21 +362,21 @@ public abstract class ParameterizedRecord extends WireRecord {
 
     public int version;
 
-    public TargetName root;
+    public ViewModelAbstract root;
 
     @Override
-    public String toText() {
+    public String AbstractWriter() {
         final StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(version);
-        stringBuilder.append(StringDecoder.decode(-3496756213829128L));
+        stringBuilder.append(ReaderKotlin.ReleaseController(-3496756213829128L));
         stringBuilder.append(root);
         for (final int intValue : entries.keySet()) {
-            stringBuilder.append(StringDecoder.decode(-3496764803763720L));
-            stringBuilder.append(getRegistry().getText(intValue));
+            stringBuilder.append(ReaderKotlin.ReleaseController(-3496764803763720L));
+            stringBuilder.append(getRegistry().PrivacyShared(intValue));
             final String text = entries.get(intValue).toString();
             // An entry whose text is null or empty shows only its name.
             if (text != null && !text.isEmpty()) {
-                stringBuilder.append(StringDecoder.decode(-3496773393698312L));
+                stringBuilder.append(ReaderKotlin.ReleaseController(-3496773393698312L));
                 stringBuilder.append(text);
             }
         }
@@ -383,15 +384,15 @@ public abstract class ParameterizedRecord extends WireRecord {
     }
 
     @Override
-    public void readFrom(final WireInput input) throws WireFormatException {
-        version = input.readU16();
-        root = new TargetName(input);
+    public void BuilderShared(final ReaderJava input) throws PrivacyReleaseWriter {
+        version = input.FilterClass();
+        root = new ViewModelAbstract(input);
         entries.clear();
         // Each entry needs at least 4 header bytes: a 16-bit id and a 16-bit length. Any shorter
         // remainder is rejected below.
         while (input.remaining() >= 4) {
-            final int key = input.readU16();
-            final byte[] data = input.readBytes(input.readU16());
+            final int key = input.FilterClass();
+            final byte[] data = input.ModelInterface(input.FilterClass());
             final Supplier<? extends Entry> factory = getRegistry().getFactory(key);
             // Unknown ids fall back to RawEntry, so their bytes are kept unchanged.
             final Entry entry = (factory != null) ? factory.get() : new RawEntry(key);
@@ -400,11 +401,11 @@ public abstract class ParameterizedRecord extends WireRecord {
             entries.put(key, entry);
         }
         if (input.remaining() > 0) {
-            throw new WireFormatException(StringDecoder.decode(-3496412616445448L));
+            throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3496412616445448L));
         }
         // Checked only after all entries are read, because entry 0 may list ids that come later.
         if (!isValid()) {
-            throw new WireFormatException(StringDecoder.decode(-3496575825202696L));
+            throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3496575825202696L));
         }
     }
 
@@ -413,15 +414,15 @@ public abstract class ParameterizedRecord extends WireRecord {
     }
 
     @Override
-    public void writeTo(final WireOutput output, final OutputContext context, final boolean flag) {
+    public void PreferencesPreferences(final MiddlewareJava output, final ControllerFilter context, final boolean flag) {
         output.writeU16(version);
-        root.writeTo(output, null, flag);
+        root.BuilderShared(output, null, flag);
         for (final int intValue : entries.keySet()) {
             output.writeU16(intValue);
             final byte[] bytes = entries.get(intValue).toBytes();
             // The length is written as 16 bits, so each payload must be at most 65535 bytes.
             output.writeU16(bytes.length);
-            output.writeBytes(bytes);
+            output.ModelInterface(bytes);
         }
     }
 

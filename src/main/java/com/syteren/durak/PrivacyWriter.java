@@ -8,7 +8,7 @@ public class PrivacyWriter extends ModelImplementationAbstract {
      * Returns whatever the inherited PrivacyController() returns; nothing else is set up here.
      */
     @Override
-    public ViewModelAbstract createModel() {
+    public ViewModelAbstract ModuleMiddleware() {
         return PrivacyController();
     }
 

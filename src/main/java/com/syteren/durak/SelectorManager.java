@@ -6,12 +6,15 @@ import java.nio.channels.ClosedSelectorException;
 import java.nio.channels.SelectionKey;
 import java.nio.channels.Selector;
 import java.util.Iterator;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.xbill.DNS.utils.hexdump;
 
 /**
  * One process-wide selector served by a single daemon thread; all state is static.
  */
 public abstract class SelectorManager {
-    public static final FilterControllerView logger = KotlinPrivacyView.ViewLoader(SelectorManager.class);
+    public static final Logger logger = LoggerFactory.getLogger(SelectorManager.class);
 
     public static final Runnable[] SHUTDOWN_TASKS = new Runnable[2];
 
@@ -31,7 +34,7 @@ public abstract class SelectorManager {
     public interface KeyHandler { void handle(SelectionKey key); }
 
     public static void onMessage(String type, SocketAddress remoteAddress, SocketAddress ssl, byte[] data) {
-        if (logger.SharedLoader()) logger.KotlinPreferences(CoreLoaderModel.ReleaseController(type, data));
+        if (logger.isTraceEnabled()) logger.trace(hexdump.dump(type, data));
     }
 
     // Slot 0 holds the head task, slot 1 the tail task.
@@ -83,7 +86,7 @@ public abstract class SelectorManager {
             synchronized (SelectorManager.class) {
                 if (selector == null) {
                     selector = Selector.open();
-                    logger.CoreReader(ReaderKotlin.ReleaseController(-3478335099096584L));
+                    logger.debug(ReaderKotlin.ReleaseController(-3478335099096584L));
                     // Must be true before start, or the loop would exit at once.
                     running = true;
                     selectorThread = new Thread(SelectorManager::runLoop);
@@ -124,12 +127,12 @@ public abstract class SelectorManager {
                     processSelectedKeys();
                 }
             } catch (IOException e) {
-                logger.ViewLoader(ReaderKotlin.ReleaseController(-3479864107453960L), e);
+                logger.error(ReaderKotlin.ReleaseController(-3479864107453960L), e);
             } catch (ClosedSelectorException e) {
                 // Ignore that
             }
         }
-        logger.CoreReader(ReaderKotlin.ReleaseController(-3479988661505544L));
+        logger.debug(ReaderKotlin.ReleaseController(-3479988661505544L));
     }
 
     public static void processSelectedKeys() {
@@ -157,14 +160,14 @@ public abstract class SelectorManager {
             try {
                 Runtime.getRuntime().removeShutdownHook(shutdownHook);
             } catch (Exception e) {
-                logger.ModuleMiddleware(ReaderKotlin.ReleaseController(-3478695876349448L));
+                logger.warn(ReaderKotlin.ReleaseController(-3478695876349448L));
             }
         }
 
         try {
             runTasks(SHUTDOWN_TASKS);
         } catch (Exception e) {
-            logger.ModelInterface(ReaderKotlin.ReleaseController(-3478962164321800L), e);
+            logger.warn(ReaderKotlin.ReleaseController(-3478962164321800L), e);
         }
 
         // Wakes a blocked select so the loop thread sees that running is false.
@@ -173,7 +176,7 @@ public abstract class SelectorManager {
         try {
             selector.close();
         } catch (IOException e) {
-            logger.ModelInterface(ReaderKotlin.ReleaseController(-3479232747261448L), e);
+            logger.warn(ReaderKotlin.ReleaseController(-3479232747261448L), e);
         }
 
         try {

@@ -2,6 +2,7 @@ package com.syteren.durak;
 
 import java.time.Duration;
 import java.time.Instant;
+import org.xbill.DNS.Rcode;
 
 /**
  * A record whose fields are read by BuilderShared and written by PreferencesPreferences in the
@@ -29,14 +30,14 @@ public class SystemSingletonFilter extends DescriptorPreferencesInterface {
         sb.append(KotlinPreferences.length);
 
         if (ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3508344035593736L))) {
-            sb.append(ReaderKotlin.ReleaseController(-3508386985266696L)).append(ClassControllerController.ReleaseController(KotlinPreferences, 64, ReaderKotlin.ReleaseController(-3508395575201288L), false));
+            sb.append(ReaderKotlin.ReleaseController(-3508386985266696L)).append(Base64Encoder.splitEncode(KotlinPreferences, 64, ReaderKotlin.ReleaseController(-3508395575201288L), false));
         } else {
             sb.append(ReaderKotlin.ReleaseController(-3508404165135880L));
-            sb.append(ClassControllerController.InterfaceKotlin(KotlinPreferences));
+            sb.append(Base64Encoder.encode(KotlinPreferences));
         }
 
         sb.append(ReaderKotlin.ReleaseController(-3508412755070472L));
-        sb.append(InterfaceAndroidFilter.ReleaseController(CoreReader));
+        sb.append(Rcode.TSIGstring(CoreReader));
         sb.append(ReaderKotlin.ReleaseController(-3508421345005064L));
         byte[] extra = SharedLoader;
         // A null trailer prints only its length, 0, with no body or suffix.
@@ -64,7 +65,7 @@ public class SystemSingletonFilter extends DescriptorPreferencesInterface {
                 }
             } else {
                 sb.append(ReaderKotlin.ReleaseController(-3508700517879304L))
-                        .append(ClassControllerController.InterfaceKotlin(SharedLoader));
+                        .append(Base64Encoder.encode(SharedLoader));
                 suffix = -3508709107813896L;
             }
             sb.append(ReaderKotlin.ReleaseController(suffix));

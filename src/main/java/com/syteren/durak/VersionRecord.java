@@ -1,5 +1,7 @@
 package com.syteren.durak;
 
+import org.xbill.DNS.utils.base16;
+
 public class VersionRecord extends DescriptorPreferencesInterface {
     public int first,second,third;
     public byte[] data;
@@ -26,5 +28,5 @@ public class VersionRecord extends DescriptorPreferencesInterface {
     /**
      * Null data prints as a dash after the three numbers.
      */
-    public String AbstractWriter() { StringBuilder builder=new StringBuilder();builder.append(first);builder.append(' ');builder.append(second);builder.append(' ');builder.append(third);builder.append(' ');if(data==null)builder.append('-');else builder.append(KotlinControllerSingleton.ReleaseController(data));return builder.toString(); }
+    public String AbstractWriter() { StringBuilder builder=new StringBuilder();builder.append(first);builder.append(' ');builder.append(second);builder.append(' ');builder.append(third);builder.append(' ');if(data==null)builder.append('-');else builder.append(base16.toString(data));return builder.toString(); }
 }

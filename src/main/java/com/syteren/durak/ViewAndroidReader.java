@@ -1,5 +1,8 @@
 package com.syteren.durak;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+
 /**
  * A callback with one no-argument hook and two hooks that each receive an info object.
  */
@@ -7,7 +10,7 @@ public interface ViewAndroidReader {
 
     void ModuleKotlin();
 
-    void ReleaseController(ModuleModule info);
+    void ReleaseController(ConstraintWidgetContainer info);
 
-    void InterfaceKotlin(SystemSingleton info);
+    void InterfaceKotlin(ConstraintWidget info);
 }

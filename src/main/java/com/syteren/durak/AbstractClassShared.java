@@ -1,0 +1,21 @@
+package com.syteren.durak;
+
+/**
+ * A record without data: nothing is read or written.
+ */
+public class AbstractClassShared extends DescriptorPreferencesInterface {
+
+    @Override
+    public void BuilderShared(ReaderJava in) {
+    }
+
+    @Override
+    public void PreferencesPreferences(MiddlewareJava out, ControllerFilter c, boolean canonical) {
+    }
+
+    /** The text DescriptorPreferencesInterface.toString takes for a record without data. */
+    @Override
+    public String AbstractWriter() {
+        return ReaderKotlin.ReleaseController(-3487590753619464L);
+    }
+}

@@ -1,0 +1,23 @@
+package com.syteren.durak;
+
+/**
+ * A record of a type without a class of its own: the payload is kept as it came.
+ */
+public class JavaViewReader extends DescriptorPreferencesInterface {
+    public byte[] data;
+
+    @Override
+    public void BuilderShared(ReaderJava in) {
+        data = in.PreferencesInterface();
+    }
+
+    @Override
+    public void PreferencesPreferences(MiddlewareJava out, ControllerFilter c, boolean canonical) {
+        out.ModelInterface(data);
+    }
+
+    @Override
+    public String AbstractWriter() {
+        return AndroidClass(data);
+    }
+}

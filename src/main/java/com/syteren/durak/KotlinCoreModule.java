@@ -1,0 +1,36 @@
+package com.syteren.durak;
+
+import java.util.function.Supplier;
+import org.xbill.DNS.Type;
+
+/**
+ * Record types: dnsjava's Type for the range check and the mnemonic, and the project's record class
+ * for each type that has one.
+ */
+public final class KotlinCoreModule {
+    private KotlinCoreModule() {
+    }
+
+    public static void ReleaseController(int type) {
+        Type.check(type);
+    }
+
+    public static String PrivacyShared(int type) {
+        return Type.string(type);
+    }
+
+    /** The constructor of the record class for type, or null when there is none. */
+    public static Supplier<DescriptorPreferencesInterface> InterfaceKotlin(int type) {
+        switch (type) {
+            case Type.HINFO: return KeyPairCore::new;
+            case Type.GPOS: return SingletonImplementationJava::new;
+            case Type.SRV: return ImplementationClassModel::new;
+            case Type.OPT: return CoreReleasePackage::new;
+            case Type.NSEC3PARAM: return VersionRecord::new;
+            case Type.TKEY: return JavaClassWriter::new;
+            case Type.TSIG: return SystemSingletonFilter::new;
+            case Type.CAA: return JavaFilter::new;
+            default: return null;
+        }
+    }
+}
