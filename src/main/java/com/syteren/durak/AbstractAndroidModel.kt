@@ -1,12 +1,15 @@
 package com.syteren.durak
 
+import kotlin.Lazy as AndroidWriterFilter
+import kotlin.LazyThreadSafetyMode as ClassModelInterface
+
 open class AbstractAndroidModel {
     companion object {
         @JvmStatic
         public fun <T> createFilter(handler: () -> T): AndroidWriterFilter<T> {
             // Without a mode, always builds a PackageControllerFilter, the same result as mode
             // PrivacyShared.
-            return PackageControllerFilter(handler)
+            return lazy(handler)
         }
 
         // Picks the filter implementation that matches the given mode.
@@ -18,9 +21,9 @@ open class AbstractAndroidModel {
             // No else branch, so adding a ClassModelInterface constant stops compilation here
             // until it is mapped.
             return when (mode) {
-                ClassModelInterface.PrivacyShared -> PackageControllerFilter(handler)
-                ClassModelInterface.PreferencesInterface -> LoaderSystemWriter(handler)
-                ClassModelInterface.ModelInterface -> DescriptorImplementationShared(handler)
+                ClassModelInterface.SYNCHRONIZED -> lazy(handler)
+                ClassModelInterface.PUBLICATION -> lazy(mode, handler)
+                ClassModelInterface.NONE -> lazy(mode, handler)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.syteren.durak
 
+import com.facebook.FacebookException as ModulePrivacySingleton
+
 /**
  * Passes name, null included, unchanged to ModulePrivacySingleton.
  */

@@ -3,10 +3,12 @@ package com.syteren.durak;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
+
 /**
  * Collection whose size is supplied by {@link #count()}.
  */
-public abstract class AbstractModelCollection extends AbstractCollection implements Collection, ModelKotlinModel {
+public abstract class AbstractModelCollection extends AbstractCollection implements Collection, KMutableCollection {
 
   /**
    * @return the size of the collection

@@ -4,6 +4,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Static forwarders with no state of their own. Each call goes to ClassSharedModel with its
@@ -13,11 +16,11 @@ public abstract class ClassSharedFacade {
     /**
      * flags and extra are passed through as given; this class never reads them.
      */
-    public static SingletonAndroid createDefault(PreferencesPreferencesLoader loader, int flags, Object extra) {
+    public static CompletableJob createDefault(Job loader, int flags, Object extra) {
         return ClassSharedModel.InterfaceKotlin(loader, flags, extra);
     }
 
-    public static final void initLoader(PreferencesPreferencesLoader loader) {
+    public static final void initLoader(Job loader) {
         ClassSharedModel.ModelInterface(loader);
     }
 
@@ -29,7 +32,7 @@ public abstract class ClassSharedFacade {
         ClassSharedModel.PrivacyShared(context, cause, flags, extra);
     }
 
-    public static final SingletonAndroid getLoader(PreferencesPreferencesLoader loader) {
+    public static final CompletableJob getLoader(Job loader) {
         return ClassSharedModel.ReleaseController(loader);
     }
 
@@ -41,7 +44,7 @@ public abstract class ClassSharedFacade {
         ClassSharedModel.PackageInterface(context);
     }
 
-    public static final SystemModel resolveModel(PreferencesPreferencesLoader loader, SystemModel configModel) {
+    public static final DisposableHandle resolveModel(Job loader, DisposableHandle configModel) {
         return ClassSharedModel.PreferencesInterface(loader, configModel);
     }
 }

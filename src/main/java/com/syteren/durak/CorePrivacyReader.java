@@ -1,5 +1,8 @@
 package com.syteren.durak;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
+
 /**
  * Shared marker instances, created once when the class loads.
  */
@@ -45,7 +48,7 @@ public abstract class CorePrivacyReader {
     public static final LoaderViewPreferences ModelInterface = new LoaderViewPreferences(PrivacyShared);
 
     // Default-arguments variant: bit 0 of the mask means the flag was omitted
-    public static AbstractCorePreferences InterfaceKotlin(boolean flag, int mask, Object marker) {
+    public static Mutex InterfaceKotlin(boolean flag, int mask, Object marker) {
         // Only bit 0 of the mask is checked. Other bits and the marker are ignored.
         if ((mask & 1) != 0) {
             flag = false;
@@ -54,8 +57,8 @@ public abstract class CorePrivacyReader {
         return ReleaseController(flag) ;
     }
 
-    public static final AbstractCorePreferences ReleaseController(boolean flag) {
-        return new PreferencesReleasePreferences(flag) ;
+    public static final Mutex ReleaseController(boolean flag) {
+        return new MutexImpl(flag) ;
     }
 
 }

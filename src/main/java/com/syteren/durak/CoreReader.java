@@ -1,9 +1,17 @@
 package com.syteren.durak;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-public abstract class CoreReader extends LoaderJavaWriter implements ModelImplementation, ModuleShared {
+public abstract class CoreReader extends LoaderJavaWriter implements Continuation, ModuleShared {
 
     public final CoroutineContext PreferencesInterface;
 
@@ -14,16 +22,16 @@ public abstract class CoreReader extends LoaderJavaWriter implements ModelImplem
         // Registers with the parent only when persistentLoader is true, and before this
         // coroutine's own context is built.
         if (persistentLoader) {
-            ControllerLoader((PreferencesPreferencesLoader) parentContext.ReleaseController(PreferencesPreferencesLoader.InterfaceKotlin_3) );
+            ControllerLoader((Job) parentContext.get(Job.Key) );
         }
 
         // Computed once in the constructor. getContext and PreferencesInterface() return this same
         // value.
-        this.PreferencesInterface = parentContext.SharedLoader(this);
+        this.PreferencesInterface = parentContext.plus(this);
     }
 
-    public final void ClassBuilder(SharedAbstract start, Object receiver, Function2 block) {
-        start.InterfaceKotlin(block, receiver, this);
+    public final void ClassBuilder(CoroutineStart start, Object receiver, Function2 block) {
+        start.invoke(block, receiver, this);
     }
 
     /**
@@ -37,15 +45,15 @@ public abstract class CoreReader extends LoaderJavaWriter implements ModelImplem
     }
 
     public final void PackageSingleton(Throwable exception) {
-        SharedDescriptor.ReleaseController(this.PreferencesInterface, exception);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.PreferencesInterface, exception);
     }
 
     public final void PreferencesController(Object state) {
         // A SingletonWriter state goes to ClassCore. Any other state, including null, goes to
         // ReleaseModel.
-        if (state instanceof SingletonWriter) {
-            SingletonWriter cs = (SingletonWriter)state;
-            this.ClassCore(cs.ReleaseController, cs.ReleaseController());
+        if (state instanceof CompletedExceptionally) {
+            CompletedExceptionally cs = (CompletedExceptionally)state;
+            this.ClassCore(cs.cause, cs.getHandled());
         } else {
             this.ReleaseModel(state);
         }
@@ -64,13 +72,13 @@ public abstract class CoreReader extends LoaderJavaWriter implements ModelImplem
     }
 
     public String ReleaseWriter() {
-        String coroutineName = ReleaseAndroid.InterfaceKotlin(this.PreferencesInterface);
+        String coroutineName = CoroutineContextKt.getCoroutineName(this.PreferencesInterface);
         // With no name, only the superclass text is returned.
         return coroutineName == null ? super.ReleaseWriter() : ("\"" + coroutineName + ReaderKotlin.ReleaseController(-817516959878664L) ) + super.ReleaseWriter();
     }
 
     public final void resumeWith(Object result) {
-        Object state = WriterKotlin.PrivacyShared(result, null, 1, null);
+        Object state = CompletionStateKt.toState(result, (Function1) null);
         Object next;
         // The sentinel is compared by identity. When it is returned, nothing further happens on
         // this completion.

@@ -1,5 +1,7 @@
 package com.syteren.durak;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 public abstract class CoreReleaseFilter {
 
     public static final Object ReleaseController = new ModuleBuilderModel(ReaderKotlin.ReleaseController(-814415993490952L) );
@@ -10,15 +12,15 @@ public abstract class CoreReleaseFilter {
      * Unwraps ImplementationDescriptorSingleton when its field is non-null. Otherwise the state
      * itself is cast: null returns null, and other types throw ClassCastException.
      */
-    public static final PrivacyAbstractSingleton InterfaceKotlin(Object state) {
-        PrivacyAbstractSingleton cs = null;
+    public static final LockFreeLinkedListNode InterfaceKotlin(Object state) {
+        LockFreeLinkedListNode cs = null;
 
         if (state instanceof ImplementationDescriptorSingleton) {
             cs = ((ImplementationDescriptorSingleton)state).ReleaseController;
         }
 
         if (cs == null) {
-            cs = (PrivacyAbstractSingleton)state;
+            cs = (LockFreeLinkedListNode)state;
         }
 
         return cs;

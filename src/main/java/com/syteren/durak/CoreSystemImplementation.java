@@ -1,8 +1,10 @@
 package com.syteren.durak;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.YieldContext;
 
-public final class CoreSystemImplementation extends AbstractLoader {
+public final class CoreSystemImplementation extends CoroutineDispatcher {
 
 
     /**
@@ -10,15 +12,15 @@ public final class CoreSystemImplementation extends AbstractLoader {
      */
     public static final CoreSystemImplementation ModelInterface = new CoreSystemImplementation();
 
-    public void JavaJava(CoroutineContext context, Runnable block) {
+    public void dispatch(CoroutineContext context, Runnable block) {
 
         // Performs the context lookup and then always throws, so this never dispatches the block.
-        ReleaseSharedKotlin.ReleaseController(context.ReleaseController(KotlinWriterPackage.PreferencesInterface));
+        ReleaseSharedKotlin.ReleaseController(context.get(YieldContext.Key));
 
         throw new UnsupportedOperationException(ReaderKotlin.ReleaseController(-923937659538952L) );
     }
 
-    public boolean ClassDescriptor(CoroutineContext context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         // Always reports false for every context.
         return false;
     }

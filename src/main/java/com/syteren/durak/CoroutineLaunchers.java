@@ -1,7 +1,12 @@
 package com.syteren.durak;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /**
  * Static entry points that forward their arguments unchanged to TaskLauncher or BlockingRunner.
@@ -10,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public abstract class CoroutineLaunchers {
 
 
-    public static final LaunchedTask launch(
-            TaskScope scope,
+    public static final Job launch(
+            CoroutineScope scope,
             CoroutineContext context,
-            StartOption start,
+            CoroutineStart start,
             Function2 block
     ) {
         return TaskLauncher.launch(scope, context, start, block);
@@ -23,10 +28,10 @@ public abstract class CoroutineLaunchers {
      * mask and marker follow the Kotlin default-argument convention. The mask bits mark omitted
      * arguments, and both values are passed through as is.
      */
-    public static LaunchedTask launch$default(
-            TaskScope scope,
+    public static Job launch$default(
+            CoroutineScope scope,
             CoroutineContext context,
-            StartOption start,
+            CoroutineStart start,
             Function2 block,
             int mask,
             Object marker
@@ -43,10 +48,10 @@ public abstract class CoroutineLaunchers {
         return BlockingRunner.runDefault(context, block, mask, marker);
     }
 
-    public static final AsyncResult async(
-            TaskScope scope,
+    public static final Deferred async(
+            CoroutineScope scope,
             CoroutineContext context,
-            StartOption start,
+            CoroutineStart start,
             Function2 block
     ) {
         return TaskLauncher.async(scope, context, start, block);
@@ -55,7 +60,7 @@ public abstract class CoroutineLaunchers {
     public static final Object runModel(
             CoroutineContext context,
             Function2 block,
-            ResultCallback callback
+            Continuation callback
     ) {
         return TaskLauncher.runWith(context, block, callback);
     }
@@ -67,10 +72,10 @@ public abstract class CoroutineLaunchers {
         return BlockingRunner.run(context, block);
     }
 
-    public static AsyncResult async$default(
-            TaskScope scope,
+    public static Deferred async$default(
+            CoroutineScope scope,
             CoroutineContext context,
-            StartOption start,
+            CoroutineStart start,
             Function2 block,
             int mask,
             Object marker

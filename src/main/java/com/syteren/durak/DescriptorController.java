@@ -2,6 +2,8 @@ package com.syteren.durak;
 
 import java.util.List;
 
+import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public abstract class DescriptorController {
@@ -22,15 +24,15 @@ public abstract class DescriptorController {
         return create((mask & 1) != 0 ? null : error, (mask & 2) != 0 ? null : context);
     }
 
-    public static final boolean isImplementation(JavaWriterDescriptor descriptor)
+    public static final boolean isImplementation(MainCoroutineDispatcher descriptor)
     {
-        return descriptor.LoaderAbstract() instanceof ImplementationJavaClass;
+        return descriptor.getImmediate() instanceof ImplementationJavaClass;
     }
 
-    public static final JavaWriterDescriptor createDescriptor(MainDispatcherFactory factory,
+    public static final MainCoroutineDispatcher createDescriptor(MainDispatcherFactory factory,
                                                               List allFactories)
     {
-        JavaWriterDescriptor descriptor;
+        MainCoroutineDispatcher descriptor;
         try
         {
             descriptor = factory.createDispatcher(allFactories);
@@ -53,7 +55,7 @@ public abstract class DescriptorController {
         if (WRAP_ERRORS) return new ImplementationJavaClass(error, context);
         if (error != null) throw DescriptorController.<RuntimeException>sneakyThrow(error);
         failIllegalState();
-        throw new ModelWriterKotlin();
+        throw new KotlinNothingValueException();
     }
 
     // rethrows any throwable without declaring it

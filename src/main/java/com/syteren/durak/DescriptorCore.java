@@ -1,6 +1,8 @@
 package com.syteren.durak;
 
-public final class DescriptorCore extends JavaViewRelease {
+import kotlinx.coroutines.internal.LockFreeTaskQueue;
+
+public final class DescriptorCore extends LockFreeTaskQueue {
     public DescriptorCore() {
         super(false);
     }

@@ -1,27 +1,30 @@
 package com.syteren.durak;
 
-public class DescriptorModuleAndroid implements InterfaceModuleImplementation {
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.Operation;
 
-    public final JavaBuilderKotlin ModuleKotlin;
+public abstract class DescriptorModuleAndroid implements Operation {
+
+    public final MutableLiveData ModuleKotlin;
     public final PrivacyClassShared PrivacyShared;
 
     /**
      * Both fields must be assigned before this call, because ReleaseController uses each of them.
      */
     public DescriptorModuleAndroid() {
-        ModuleKotlin = new JavaBuilderKotlin();
+        ModuleKotlin = new MutableLiveData();
         PrivacyShared = PrivacyClassShared.PreferencesSingleton();
-        ReleaseController(InterfaceModuleImplementation.InterfaceKotlin);
+        ReleaseController(Operation.IN_PROGRESS);
     }
 
-    public void ReleaseController(InterfaceModuleImplementation.InterfaceKotlin module) {
-        ModuleKotlin.ViewLoader(module);
+    public void ReleaseController(Operation.State module) {
+        ModuleKotlin.postValue(module);
         // A module matching neither subtype only reaches ViewLoader, and PrivacyShared never hears
         // of it.
-        if (module instanceof InterfaceModuleImplementation.InterfaceKotlin.ModuleKotlin) {
-            PrivacyShared.CoreReader((InterfaceModuleImplementation.InterfaceKotlin.ModuleKotlin) module);
-        } else if (module instanceof InterfaceModuleImplementation.InterfaceKotlin.ReleaseController) {
-            PrivacyShared.SharedLoader(((InterfaceModuleImplementation.InterfaceKotlin.ReleaseController) module).ReleaseController());
+        if (module instanceof Operation.State.SUCCESS) {
+            PrivacyShared.CoreReader((Operation.State.SUCCESS) module);
+        } else if (module instanceof Operation.State.FAILURE) {
+            PrivacyShared.SharedLoader(((Operation.State.FAILURE) module).getThrowable());
         }
     }
 }

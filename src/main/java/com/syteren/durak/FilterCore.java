@@ -1,28 +1,34 @@
 package com.syteren.durak;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 public abstract class FilterCore {
-    public static final MiddlewareLoader InterfaceKotlin(ModelImplementation implementation) {
-        MiddlewareLoader loader;
-        if (implementation instanceof MiddlewareView) {
-            MiddlewareLoader current = ((MiddlewareView) implementation).CoreReader();
+    public static final CancellableContinuationImpl InterfaceKotlin(Continuation implementation) {
+        CancellableContinuationImpl loader;
+        if (implementation instanceof DispatchedContinuation) {
+            CancellableContinuationImpl current = ((DispatchedContinuation) implementation).claimReusableCancellableContinuation();
             // The existing loader is reused only when non-null and CoreCore() returns true.
-            loader = current != null ? current.CoreCore() ? current : null : null;
+            loader = current != null ? current.resetStateReusable() ? current : null : null;
             if (loader != null) {
                 return loader;
             }
             // The second argument is 2 for a MiddlewareView and 1 otherwise.
-            return new MiddlewareLoader(implementation, 2);
+            return new CancellableContinuationImpl(implementation, 2);
         }
-        loader = new MiddlewareLoader(implementation, 1);
+        loader = new CancellableContinuationImpl(implementation, 1);
         return loader;
     }
 
-    public static final void ModuleKotlin(PackageReader reader, PrivacyAbstractSingleton singleton) {
+    public static final void ModuleKotlin(PackageReader reader, LockFreeLinkedListNode singleton) {
         // The singleton is wrapped before it is handed to the reader.
         reader.KotlinPreferences(new InterfacePackageLoader(singleton));
     }
 
-    public static final void ReleaseController(PackageReader reader, SystemModel model) {
+    public static final void ReleaseController(PackageReader reader, DisposableHandle model) {
         reader.KotlinPreferences(new PackageImplementation(model));
     }
 }

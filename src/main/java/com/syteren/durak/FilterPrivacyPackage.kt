@@ -1,10 +1,11 @@
 package com.syteren.durak
 
+import kotlin.coroutines.Continuation
 import org.jetbrains.annotations.NotNull
 
 abstract class FilterPrivacyPackage(
     private val arity: Int,
-    implementation: ModelImplementation?,
+    implementation: Continuation<Any?>?,
 ) : InterfaceSingleton(implementation),
     ModelWriterClass {
 

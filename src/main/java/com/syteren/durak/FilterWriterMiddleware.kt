@@ -15,7 +15,7 @@ internal object FilterWriterMiddleware : Set<Nothing>, Serializable,
      * Only an empty argument passes, since this set holds no elements.
      */
     override fun containsAll(elements: Collection<Nothing>) = elements.isEmpty()
-    override fun iterator() = SystemClassCore.PrivacyShared
+    override fun iterator(): Iterator<Nothing> = emptySet<Nothing>().iterator()
     /**
      * Equal to any empty Set, and hashCode 0 matches an empty set's hash.
      */

@@ -1,6 +1,6 @@
 package com.syteren.durak
 
-import kotlin.text.PrivacyShared
+import com.syteren.durak.KotlinText as PrivacyShared
 
 object ImplementationClassImplementation {
     /**

@@ -1,5 +1,7 @@
 package com.syteren.durak
 
+import kotlin.collections.AbstractMutableSet as PreferencesPreferences
+
 /**
  * Mutable key set view backed by [items]; adding is not supported.
  */

@@ -16,7 +16,7 @@ class ImplementationSingleton(
      * Walks left in a loop rather than recursing, checking the newest element first, so long
      * chains add no stack depth.
      */
-    override operator fun <E : CoroutineContext.Element> get(key: CoroutineContext.InterfaceKotlin<E>): E? {
+    override operator fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         var cur = this
         while (true) {
             cur.element[key]?.let { return it }
@@ -28,7 +28,7 @@ class ImplementationSingleton(
             }
         }
     }
-    override fun minusKey(key: CoroutineContext.InterfaceKotlin<*>): CoroutineContext {
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         // If this node holds the key, removing it leaves exactly the left part.
         element[key]?.let { return left }
         val newLeft = left.minusKey(key)

@@ -1,18 +1,22 @@
 package com.syteren.durak;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public abstract class JavaInterface {
     /**
      * Resumes the given coroutine with Unit; a failure is passed on to the completion.
      */
-    public static final void InterfaceKotlin(ModelImplementation coroutine, ModelImplementation completion) {
+    public static final void InterfaceKotlin(Continuation coroutine, Continuation completion) {
         try {
-            ModelImplementation intercepted = PackageJavaModel.InterfaceKotlin(coroutine);
-            AndroidLoader.ModuleKotlin(intercepted, ReaderReaderWriter.ReleaseController(Unit.ReleaseController),
-                    null, 2, null);
+            Continuation intercepted = IntrinsicsKt.intercepted(coroutine);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE,
+                    null);
         } catch (Throwable e) {
             ReleaseController(completion, e);
         }
@@ -21,12 +25,12 @@ public abstract class JavaInterface {
     /**
      * Creates a coroutine from the block and receiver and starts it; a failure is passed on to the completion.
      */
-    public static final void ModuleKotlin(Function2 block, Object receiver, ModelImplementation completion,
+    public static final void ModuleKotlin(Function2 block, Object receiver, Continuation completion,
             Function1 onCancellation) {
         try {
-            ModelImplementation intercepted = PackageJavaModel.InterfaceKotlin(
-                    PackageJavaModel.ReleaseController(block, receiver, completion));
-            AndroidLoader.InterfaceKotlin(intercepted, ReaderReaderWriter.ReleaseController(Unit.ReleaseController),
+            Continuation intercepted = IntrinsicsKt.intercepted(
+                    IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE,
                     onCancellation);
         } catch (Throwable e) {
             ReleaseController(completion, e);
@@ -34,7 +38,7 @@ public abstract class JavaInterface {
     }
 
     // Default-argument form: bit 4 of the mask drops onCancellation.
-    public static void PrivacyShared(Function2 block, Object receiver, ModelImplementation completion,
+    public static void PrivacyShared(Function2 block, Object receiver, Continuation completion,
             Function1 onCancellation, int mask, Object unused) {
         ModuleKotlin(block, receiver, completion, (mask & 4) != 0 ? null : onCancellation);
     }
@@ -42,9 +46,9 @@ public abstract class JavaInterface {
     /**
      * Resumes the completion with the failure, then rethrows it.
      */
-    public static final void ReleaseController(ModelImplementation completion, Throwable e) {
+    public static final void ReleaseController(Continuation completion, Throwable e) {
         try {
-            completion.resumeWith(ReaderReaderWriter.ReleaseController(LoaderPrivacyWriter.ReleaseController(e)));
+            completion.resumeWith(ResultKt.createFailure(e));
             throw e;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,9 +1,11 @@
 package com.syteren.durak;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class MiddlewareBuilderKotlin extends CoreLoader {
-    public MiddlewareBuilderKotlin(ModelImplementation implementation) {
+public abstract class MiddlewareBuilderKotlin extends BaseContinuationImpl {
+    public MiddlewareBuilderKotlin(Continuation implementation) {
         super(implementation);
         // The context is compared by reference. A null implementation is accepted.
         if (implementation != null && implementation.getContext() != KotlinFilterAndroid.PrivacyShared) {

@@ -1,5 +1,7 @@
 package com.syteren.durak;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared empty array.
  */
@@ -7,5 +9,5 @@ public abstract class ModelArrays {
   /**
    * Zero-length array shared by callers instead of allocating new empty ones.
    */
-  public static final ModelImplementation[] EMPTY = new ModelImplementation[0];
+  public static final Continuation[] EMPTY = new Continuation[0];
 }

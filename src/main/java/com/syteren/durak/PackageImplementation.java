@@ -1,21 +1,22 @@
 package com.syteren.durak;
 
 import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Kotlin callback that ignores the Throwable it gets and only calls ModuleKotlin on the model.
  */
 public final class PackageImplementation extends ControllerController {
 
-    public final SystemModel PrivacyShared;
+    public final DisposableHandle PrivacyShared;
 
-    public PackageImplementation(final SystemModel model) {
+    public PackageImplementation(final DisposableHandle model) {
         this.PrivacyShared = model;
     }
 
     @Override // ControllerController
     public void ReleaseController(final Throwable th) {
-        PrivacyShared.ModuleKotlin();
+        PrivacyShared.dispose();
     }
 
     /**
@@ -24,7 +25,7 @@ public final class PackageImplementation extends ControllerController {
     @Override // Function1
     public Object invoke(Object th) {
         ReleaseController((Throwable) th);
-        return Unit.ReleaseController;
+        return Unit.INSTANCE;
     }
 
     @Override

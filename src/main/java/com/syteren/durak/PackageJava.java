@@ -1,8 +1,10 @@
 package com.syteren.durak;
 
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
+
 public abstract class PackageJava {
     public int InterfaceKotlin;
-    public CorePackage[] ReleaseController_4;
+    public AbstractSharedFlowSlot[] ReleaseController_4;
 
     /**
      * These static accessors return the same fields as the instance getters below.
@@ -11,11 +13,11 @@ public abstract class PackageJava {
         return packageJava.InterfaceKotlin;
     }
 
-    public static final CorePackage[] ModuleKotlin(PackageJava packageJava) {
+    public static final AbstractSharedFlowSlot[] ModuleKotlin(PackageJava packageJava) {
         return packageJava.ReleaseController_4;
     }
 
-    public final CorePackage[] PreferencesInterface() {
+    public final AbstractSharedFlowSlot[] PreferencesInterface() {
         return this.ReleaseController_4;
     }
 

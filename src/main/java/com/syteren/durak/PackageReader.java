@@ -1,12 +1,14 @@
 package com.syteren.durak;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Callback contract in which several methods take a value together with an idempotent token or an
  * onCancellation handler.
  */
-public interface PackageReader extends ModelImplementation {
+public interface PackageReader extends Continuation {
     void KotlinPreferences(Function1 handler);
 
     void LoaderReader(Object token);
@@ -15,7 +17,7 @@ public interface PackageReader extends ModelImplementation {
 
     boolean ModuleMiddleware(Throwable th);
 
-    void PackageInterface(AbstractLoader abstractLoader, Object value);
+    void PackageInterface(CoroutineDispatcher abstractLoader, Object value);
 
     Object PrivacyShared(Object value, Object idempotent);
 

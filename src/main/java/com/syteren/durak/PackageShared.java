@@ -2,6 +2,8 @@ package com.syteren.durak;
 
 import java.io.Closeable;
 
+import kotlin.ExceptionsKt;
+
 public abstract class PackageShared {
     /**
      * Closes the closeable if it is non-null. With no earlier error, a failure in close
@@ -18,7 +20,7 @@ public abstract class PackageShared {
                 try {
                     closeable.close();
                 } catch (Throwable th2) {
-                    ClassModelSystem.ReleaseController(th, th2);
+                    ExceptionsKt.addSuppressed(th, th2);
                 }
             }
         } catch (Throwable th3) {

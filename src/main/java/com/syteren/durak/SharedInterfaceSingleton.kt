@@ -1,5 +1,6 @@
 package com.syteren.durak
 
+import com.facebook.appevents.AccessTokenAppIdPair as CoreCore
 import java.io.Serializable
 
 /**
@@ -65,7 +66,7 @@ class SharedInterfaceSingleton : Serializable {
             if (!this.privacyShared.containsKey(key)) {
                 // The first values for a key go through AbstractDescriptor.SharedBuilder. Later
                 // calls append to that list and keep duplicates.
-                this.privacyShared.put(key, AbstractDescriptor.SharedBuilder(newValues))
+                this.privacyShared.put(key, newValues.toMutableList())
             } else {
                 val valueList = this.privacyShared[key]
                 valueList?.addAll(newValues)

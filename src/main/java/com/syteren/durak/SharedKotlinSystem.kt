@@ -6,6 +6,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.Job as PreferencesPreferencesLoader
 
 /**
  * Every ListenableFuture method delegates to future. The loader only reports how it finished.
@@ -13,7 +14,7 @@ import java.util.concurrent.TimeoutException
 class SharedKotlinSystem(@JvmField val loader: PreferencesPreferencesLoader, @JvmField val future: PrivacyClassShared = PrivacyClassShared.PreferencesSingleton()) : ListenableFuture<Any?> {
     init {
         // Mirror the loader's completion into the future.
-        loader.CoreReader { cause: Throwable? ->
+        loader.invokeOnCompletion { cause: Throwable? ->
             if (cause == null) {
                 // On normal loader completion, future must already be done through setResult.
                 // Otherwise require throws IllegalArgumentException.
@@ -24,7 +25,7 @@ class SharedKotlinSystem(@JvmField val loader: PreferencesPreferencesLoader, @Jv
             } else {
                 // For any other error, the wrapped cause is used when there is one, or else the
                 // error itself.
-                com.syteren.durak.SharedLoader(cause.cause ?: cause)
+                future.SharedLoader(cause.cause ?: cause)
             }
         }
     }

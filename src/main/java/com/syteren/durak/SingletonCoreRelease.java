@@ -1,5 +1,7 @@
 package com.syteren.durak;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * Holds two possibly-null values in final fields; equality and hashing both use the two fields.
  */
@@ -23,7 +25,7 @@ public class SingletonCoreRelease {
         SingletonCoreRelease other = (SingletonCoreRelease) obj;
         // Compares field by field through MiddlewareCoreSingleton, with the other instance's value
         // passed first.
-        return MiddlewareCoreSingleton.ReleaseController(other.ReleaseController, this.ReleaseController) && MiddlewareCoreSingleton.ReleaseController(other.InterfaceKotlin, this.InterfaceKotlin);
+        return ObjectsCompat.equals(other.ReleaseController, this.ReleaseController) && ObjectsCompat.equals(other.InterfaceKotlin, this.InterfaceKotlin);
     }
 
     public int hashCode() {

@@ -1,11 +1,13 @@
 package com.syteren.durak;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * Three-operation contract; ModelInterface builds a ModuleBuilderModel from an untyped object and
  * a PrivacyAbstractSingleton.InterfaceKotlin.
  */
 public interface SingletonFilterModule {
-    ModuleBuilderModel ModelInterface(Object moduleInterface, PrivacyAbstractSingleton.InterfaceKotlin pModuleKotlin);
+    ModuleBuilderModel ModelInterface(Object moduleInterface, LockFreeLinkedListNode.PrepareOp pModuleKotlin);
 
     Object PrivacyShared();
 

@@ -1,7 +1,16 @@
 package com.syteren.durak;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class SystemViewPackage {
 
@@ -11,26 +20,26 @@ public abstract class SystemViewPackage {
      * returned when block returns it, or when the state equals
      * SharedMiddlewareMiddleware.InterfaceKotlin.
      */
-    public static final Object InterfaceKotlin(KotlinLoaderFilter receiver, Object param, Function2 block) {
+    public static final Object InterfaceKotlin(ScopeCoroutine receiver, Object param, Function2 block) {
         try {
             Object outcome;
             try {
-                block = (Function2) PreferencesJavaWriter.PreferencesInterface(block, 2);
+                block = (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 outcome = block.invoke(param, receiver);
             } catch (Throwable e) {
-                outcome = new SingletonWriter(e, false, 2, null);
+                outcome = new CompletedExceptionally(e, false);
             }
 
             if (outcome == CoreModuleLoader.ModuleKotlin()) {
                 return CoreModuleLoader.ModuleKotlin();
             } else {
-                Object state = receiver.ReleaseShared(outcome);
+                Object state = receiver.makeCompletingOnce$kotlinx_coroutines_core(outcome);
                 if (state == SharedMiddlewareMiddleware.InterfaceKotlin) {
                     return CoreModuleLoader.ModuleKotlin();
                 } else {
                     // A failed state rethrows its stored throwable, unchecked.
-                    if (state instanceof SingletonWriter) {
-                        throw ((SingletonWriter) state).ReleaseController;
+                    if (state instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) state).cause;
                     } else {
                         return SharedMiddlewareMiddleware.FilterClass(state);
                     }
@@ -46,30 +55,30 @@ public abstract class SystemViewPackage {
      * this very receiver is not rethrown. The block's own outcome is returned in that case, or its
      * throwable if the block failed.
      */
-    public static final Object ModuleKotlin(KotlinLoaderFilter receiver, Object param, Function2 block) {
+    public static final Object ModuleKotlin(ScopeCoroutine receiver, Object param, Function2 block) {
         try {
             Object value;
             Object outcome;
             try {
-                block = (Function2) PreferencesJavaWriter.PreferencesInterface(block, 2);
+                block = (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 outcome = block.invoke(param, receiver);
             } catch (Throwable e) {
-                outcome = new SingletonWriter(e, false, 2, null);
+                outcome = new CompletedExceptionally(e, false);
             }
 
             if (outcome == CoreModuleLoader.ModuleKotlin()) {
                 return CoreModuleLoader.ModuleKotlin();
             } else {
-                Object state = receiver.ReleaseShared(outcome);
+                Object state = receiver.makeCompletingOnce$kotlinx_coroutines_core(outcome);
                 if (state == SharedMiddlewareMiddleware.InterfaceKotlin) {
                     return CoreModuleLoader.ModuleKotlin();
                 } else {
-                    if (state instanceof SingletonWriter) {
-                        Throwable cause = ((SingletonWriter) state).ReleaseController;
+                    if (state instanceof CompletedExceptionally) {
+                        Throwable cause = ((CompletedExceptionally) state).cause;
                         boolean ownTimeout = false;
                         // Reference equality, so a PrivacyMiddlewareSingleton tied to another
                         // receiver is still rethrown.
-                        if (cause instanceof PrivacyMiddlewareSingleton && ((PrivacyMiddlewareSingleton) cause).PrivacyShared == receiver) {
+                        if (cause instanceof TimeoutCancellationException && ((TimeoutCancellationException) cause).coroutine == receiver) {
                             ownTimeout = true;
                         }
 
@@ -77,8 +86,8 @@ public abstract class SystemViewPackage {
                             throw cause;
                         }
 
-                        if (outcome instanceof SingletonWriter) {
-                            throw ((SingletonWriter) outcome).ReleaseController;
+                        if (outcome instanceof CompletedExceptionally) {
+                            throw ((CompletedExceptionally) outcome).cause;
                         }
 
                         value = outcome;
@@ -94,8 +103,8 @@ public abstract class SystemViewPackage {
         }
     }
 
-    public static final void ReleaseController(Function2 block, Object receiver, ModelImplementation completion) {
-        ModelImplementation probeCompletion = ReleaseInterface.ReleaseController(completion);
+    public static final void ReleaseController(Function2 block, Object receiver, Continuation completion) {
+        Continuation probeCompletion = DebugProbesKt.probeCoroutineCreated(completion);
         Object result;
         failed:
         {
@@ -103,17 +112,17 @@ public abstract class SystemViewPackage {
                 CoroutineContext context = completion.getContext();
                 // The context value is swapped for the call and restored in finally, even when
                 // block throws.
-                Object oldValue = ReaderFilterSingleton.ModuleKotlin(context, null);
+                Object oldValue = ThreadContextKt.updateThreadContext(context, null);
 
                 try {
-                    block = (Function2) PreferencesJavaWriter.PreferencesInterface(block, 2);
+                    block = (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                     result = block.invoke(receiver, probeCompletion);
                 } finally {
-                    ReaderFilterSingleton.ReleaseController(context, oldValue);
+                    ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
             } catch (Throwable e) {
-                ReaderReaderWriter.ReleaseController companion = ReaderReaderWriter.PrivacyShared;
-                result = LoaderPrivacyWriter.ReleaseController(e);
+                Result.Companion companion = Result.Companion;
+                result = ResultKt.createFailure(e);
                 // A throw skips the check below, so a failure always resumes the completion.
                 break failed;
             }
@@ -125,7 +134,7 @@ public abstract class SystemViewPackage {
             }
         }
 
-        probeCompletion.resumeWith(ReaderReaderWriter.ReleaseController(result));
+        probeCompletion.resumeWith(result);
     }
 
     // Rethrows any throwable without declaring it.

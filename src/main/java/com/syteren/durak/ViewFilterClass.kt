@@ -1,6 +1,7 @@
 package com.syteren.durak
 
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.DisposableHandle as SystemModel
 
 abstract class ViewFilterClass : PrivacyImplementation(), SystemModel, AbstractDescriptorCore {
     override fun PackageInterface(): SystemReleaseDescriptor? = null
@@ -17,7 +18,7 @@ abstract class ViewFilterClass : PrivacyImplementation(), SystemModel, AbstractD
             return loaderJavaWriter
         }
         // Reports the writer as not yet initialized.
-        Intrinsics.ControllerView(ReaderKotlin.ReleaseController(-828039629753864L))
+        Intrinsics.throwUninitializedPropertyAccessException(ReaderKotlin.ReleaseController(-828039629753864L))
         throw IllegalStateException()
     }
 
@@ -30,7 +31,7 @@ abstract class ViewFilterClass : PrivacyImplementation(), SystemModel, AbstractD
     /**
      * Throws when writer is unset.
      */
-    override fun ModuleKotlin() {
+    override fun dispose() {
         SharedMiddleware().ControllerReader(this)
     }
 

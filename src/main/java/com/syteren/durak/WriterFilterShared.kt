@@ -1,14 +1,16 @@
 package com.syteren.durak
 
 import java.util.regex.Matcher
+import kotlin.collections.AbstractCollection as LoaderReader
+import kotlin.text.MatchGroupCollection as ViewCoreReader
 
-class WriterFilterShared(val matcher: Matcher, val input: CharSequence) : MatchResult {
+abstract class WriterFilterShared(val matcher: Matcher, val input: CharSequence) : MatchResult {
     override val groups: ViewCoreReader = object : LoaderReader<MatchGroup?>(), ViewCoreReader {
             override fun get(index: Int): MatchGroup? {
-                val range: IntRange = PreferencesPreferencesPrivacy.InterfaceKotlin(matcher, index)
+                val range: IntRange = matcher.start(index) until matcher.end(index)
                 // A group that took no part in the match has a negative start, so it is reported
                 // as null.
-                if (range.ViewLoader().toInt() < 0) {
+                if (range.start < 0) {
                     return null
                 }
                 val matchGroup = MatchGroup(matcher.group(index), range)
@@ -20,7 +22,7 @@ class WriterFilterShared(val matcher: Matcher, val input: CharSequence) : MatchR
                 get() = matcher.groupCount() + 1
 
             override fun iterator(): Iterator<MatchGroup?> {
-                return BuilderJavaCore.KotlinPreferences(AbstractDescriptor.BuilderSystem(SharedJava.ViewLoader(this))) { index: Int -> this.get(index) }.iterator()
+                return SharedJava.getIndices(this).asSequence().map { index: Int -> this.get(index) }.iterator()
             }
 
             override fun contains(element: MatchGroup?): Boolean {

@@ -1,0 +1,10 @@
+package com.syteren.durak
+
+/**
+ * A job state that is not complete yet: whether it is active, and its list of handlers.
+ */
+interface AbstractDescriptorCore {
+    fun PackageInterface(): SystemReleaseDescriptor?
+
+    fun InterfaceKotlin(): Boolean
+}

@@ -1,0 +1,9 @@
+package com.syteren.durak
+
+/**
+ * Text of a lambda as Kotlin's Reflection.renderLambdaToString gives it: its function type.
+ */
+object BuilderDescriptorPrivacy {
+    fun PreferencesInterface(lambda: Any): String =
+        lambda.javaClass.genericInterfaces[0].toString().removePrefix("kotlin.jvm.functions.")
+}

@@ -1,0 +1,44 @@
+package com.syteren.durak;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * kotlinx.coroutines' job functions (JobKt).
+ */
+public abstract class ClassSharedModel {
+    // Default-argument form: bit 1 of the flags drops the parent.
+    public static CompletableJob InterfaceKotlin(Job parent, int flags, Object extra) {
+        return ReleaseController((flags & 1) != 0 ? null : parent);
+    }
+
+    public static void ModelInterface(Job job) {
+        JobKt.ensureActive(job);
+    }
+
+    public static void ModuleKotlin(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
+    }
+
+    // Default-argument form: bit 1 of the flags drops the cause.
+    public static void PrivacyShared(CoroutineContext context, CancellationException cause, int flags, Object extra) {
+        ModuleKotlin(context, (flags & 1) != 0 ? null : cause);
+    }
+
+    public static CompletableJob ReleaseController(Job parent) {
+        return JobKt.Job(parent);
+    }
+
+    public static void PackageInterface(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    public static DisposableHandle PreferencesInterface(Job job, DisposableHandle handle) {
+        return JobKt.disposeOnCompletion(job, handle);
+    }
+}

@@ -1,0 +1,10 @@
+package com.syteren.durak;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Cancellation handler: a Function1 that gets the cause as ReleaseController(Throwable).
+ */
+public abstract class ControllerController implements Function1 {
+    public abstract void ReleaseController(Throwable cause);
+}

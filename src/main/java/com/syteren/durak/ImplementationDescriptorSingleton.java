@@ -1,0 +1,14 @@
+package com.syteren.durak;
+
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
+/**
+ * Marks a removed list node, holding the node that came after it.
+ */
+public final class ImplementationDescriptorSingleton {
+    public final LockFreeLinkedListNode ReleaseController;
+
+    public ImplementationDescriptorSingleton(LockFreeLinkedListNode ref) {
+        this.ReleaseController = ref;
+    }
+}

@@ -1,0 +1,43 @@
+package com.syteren.durak;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+
+/**
+ * kotlinx.coroutines' JobSupport under the names the code calls (Kotlin code cannot use it).
+ */
+public abstract class LoaderJavaWriter extends JobSupport {
+    public LoaderJavaWriter(boolean active) {
+        super(active);
+    }
+
+    public final void ControllerLoader(Job parent) {
+        initParentJob(parent);
+    }
+
+    public boolean InterfaceKotlin() {
+        return isActive();
+    }
+
+    public final Object ReleaseShared(Object proposedUpdate) {
+        return makeCompletingOnce$kotlinx_coroutines_core(proposedUpdate);
+    }
+
+    protected void BuilderShared(Object state) {
+        afterCompletion(state);
+    }
+
+    public String ReleaseWriter() {
+        return super.nameString$kotlinx_coroutines_core();
+    }
+
+    @Override
+    public String nameString$kotlinx_coroutines_core() {
+        return ReleaseWriter();
+    }
+
+    public final void ControllerReader(Object node) {
+        removeNode$kotlinx_coroutines_core((JobNode) node);
+    }
+}

@@ -1,0 +1,9 @@
+package com.syteren.durak;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/**
+ * Kotlin's marker of a read-only collection type.
+ */
+public interface LoaderKotlinBuilder extends KMappedMarker {
+}

@@ -1,0 +1,8 @@
+package com.syteren.durak;
+
+/**
+ * Makes a value.
+ */
+public interface ValueFactory {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package com.syteren.durak;
+
+/**
+ * Holds a value.
+ */
+public interface ValueHolder {
+    Object getValue();
+}
