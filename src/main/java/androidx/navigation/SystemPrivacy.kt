@@ -1,7 +1,8 @@
 package androidx.navigation
 
-import com.syteren.durak.PreferencesSingletonPreferences
 import com.syteren.durak.ReaderKotlin
+
+private typealias SharedLoader = Navigator<*>
 
 /**
  * Stores and vends navigators ([SharedLoader]), each registered under a name.
@@ -47,13 +48,13 @@ public open class SystemPrivacy {
             return navigator // no-op
         }
         // An attached navigator can't be replaced.
-        check(previousNavigator?.ModuleKotlin() != true) {
+        check(previousNavigator?.isAttached != true) {
             ReaderKotlin.ReleaseController(-970267471760904L) + navigator +
                     ReaderKotlin.ReleaseController(-970314716401160L) + previousNavigator
         }
 
         // The new navigator must not be attached yet.
-        check(navigator.ModuleKotlin().not()) {
+        check(navigator.isAttached.not()) {
             (ReaderKotlin.ReleaseController(-970465040256520L) + navigator +
                     ReaderKotlin.ReleaseController(-970512284896776L))
         }
@@ -63,7 +64,7 @@ public open class SystemPrivacy {
     }
 
     public fun snapshot(): Map<String, SharedLoader> {
-        return PreferencesSingletonPreferences.PreferencesSingleton(loaders)
+        return loaders.toMap()
     }
 
     /**
@@ -101,7 +102,7 @@ public open class SystemPrivacy {
             if (name == null) {
                 // A class without the annotation yields null and fails the require below; failures
                 // are not cached, so the lookup repeats on every call.
-                name = clazz.getAnnotation(SharedLoader.InterfaceKotlin::class.java)?.value
+                name = clazz.getAnnotation(Navigator.Name::class.java)?.value
                 require(isValidKey(name)) {
                     ReaderKotlin.ReleaseController(-969077765819912L) + clazz.simpleName
                 }

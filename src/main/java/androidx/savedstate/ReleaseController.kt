@@ -1,12 +1,13 @@
 package androidx.savedstate
 
 import android.os.Bundle
-import androidx.lifecycle.PackageInterface
-import androidx.lifecycle.PreferencesInterface
-import com.syteren.durak.AbstractModuleBuilder
-import com.syteren.durak.MiddlewareModulePackage
-import com.syteren.durak.PreferencesSingletonShared
+import androidx.lifecycle.LifecycleEventObserver as PackageInterface
+import androidx.lifecycle.Lifecycle as PreferencesInterface
+import androidx.arch.core.internal.SafeIterableMap as AbstractModuleBuilder
+import androidx.lifecycle.LifecycleOwner as MiddlewareModulePackage
+import androidx.savedstate.SavedStateRegistryOwner as PreferencesSingletonShared
 import com.syteren.durak.ReaderKotlin
+import com.syteren.durak.Recreator
 
 /**
  * Keeps the saved state providers of an owner together with its restored state.
@@ -35,7 +36,7 @@ public class ReleaseController {
     public fun registerSavedStateProvider(key: String, provider: SavedStateProvider) {
         // A non-null result means the key was already in use, and registration then fails with
         // IllegalArgumentException.
-        val previous = components.PackageInterface(key, provider)
+        val previous = components.putIfAbsent(key, provider)
         require(previous == null) { ReaderKotlin.ReleaseController(-3305960881638920L) }
     }
 
@@ -119,7 +120,7 @@ public class ReleaseController {
             components.putAll(restoredState)
         }
         // Iterates with additions, so providers added meanwhile are saved as well.
-        val iterator = androidx.navigation.PrivacyShared()
+        val iterator = this.components.iteratorWithAdditions()
         while (iterator.hasNext()) {
             val entry = iterator.next()
             components.putBundle(entry.key, entry.value.saveState())
@@ -142,10 +143,10 @@ public class ReleaseController {
     public fun attachTo(lifecycle: PreferencesInterface) {
         // A second call throws here, before a second observer would be added.
         check(!isRegistered) { ReaderKotlin.ReleaseController(-3306978788888072L) }
-        lifecycle.ReleaseController(PackageInterface { _: MiddlewareModulePackage?, event: PreferencesInterface.ReleaseController ->
-            if (event == PreferencesInterface.ReleaseController.ON_START) {
+        lifecycle.addObserver(PackageInterface { _: MiddlewareModulePackage?, event: PreferencesInterface.Event ->
+            if (event == PreferencesInterface.Event.ON_START) {
                 isStarted = true
-            } else if (event == PreferencesInterface.ReleaseController.ON_STOP) {
+            } else if (event == PreferencesInterface.Event.ON_STOP) {
                 isStarted = false
             }
         })

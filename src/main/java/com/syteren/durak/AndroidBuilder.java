@@ -9,6 +9,8 @@ import android.graphics.drawable.DrawableContainer;
 import android.graphics.drawable.InsetDrawable;
 import android.util.AttributeSet;
 
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -21,7 +23,7 @@ public abstract class AndroidBuilder {
     public static Drawable SystemPrivacy(Drawable drawable) {
         // Only SharedSystemClass instances are unwrapped, and only one level deep. Any other
         // drawable is returned as is.
-        return drawable instanceof SharedSystemClass ? ((SharedSystemClass)drawable).InterfaceKotlin() : drawable;
+        return drawable instanceof WrappedDrawable ? ((WrappedDrawable)drawable).getWrappedDrawable() : drawable;
     }
 
     public static void ReleaseController(Drawable drawable, Resources.Theme theme) {

@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Abstract host contract. The boolean queries default to false, and onAttach does nothing unless
  * it is overridden.
@@ -54,7 +56,7 @@ public abstract class BaseViewHost {
         return false;
     }
 
-    public abstract AndroidSingleton attachSingleton(AndroidSingleton.ReleaseController layoutParams);
+    public abstract ActionMode attachSingleton(ActionMode.Callback layoutParams);
 
     public abstract static class LayoutParams extends ViewGroup.MarginLayoutParams {
         public int gravity;

@@ -8,6 +8,9 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.ColorUtils;
+
 public abstract class CoreReaderFilter {
 
     public static final String ReleaseController = ReaderKotlin.ReleaseController(-1335369756691976L) ;
@@ -57,11 +60,11 @@ public abstract class CoreReaderFilter {
     public static void ReleaseController(View view, Context context) {
 
         // The TypedArray is recycled in finally, even if logging throws.
-        TypedArray ta = context.obtainStyledAttributes(ImplementationViewView.ReaderAbstract);
+        TypedArray ta = context.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
 
         try {
             // A missing attribute only logs an error and returns normally.
-            if (!ta.hasValue(ImplementationViewView.WriterModule)) {
+            if (!ta.hasValue(androidx.appcompat.R.styleable.AppCompatTheme_windowActionBar)) {
                 Log.e(ReaderKotlin.ReleaseController(-1334901605256712L),
                         ReaderKotlin.ReleaseController(-1334948849896968L) + view.getClass()
                         + ReaderKotlin.ReleaseController(-1334974619700744L));
@@ -79,15 +82,15 @@ public abstract class CoreReaderFilter {
         // Overwrites the shared one-element buffer with the requested attribute before each
         // lookup.
         stateBuffer[0] = colorAttribute;
-        ClassSingletonRelease attributes = ClassSingletonRelease.ControllerView(context, null, stateBuffer);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, null, stateBuffer);
 
         ColorStateList colorStateList = null ;
 
         try {
-            colorStateList = attributes.ModuleKotlin(0);
+            colorStateList = attributes.getColorStateList(0);
         } finally {
             // Attributes are released in finally, even when reading the colour throws.
-            attributes.AbstractWriter();
+            attributes.recycle();
 
         }
 
@@ -103,7 +106,7 @@ public abstract class CoreReaderFilter {
         originalAlpha = Color.alpha(baseColor);
         // The base colour's alpha is scaled by the factor. For example, alpha 255 with factor 0.38
         // gives round(96.9) = 97.
-        colorOpacity = ReaderController.ControllerImplementation(baseColor, Math.round((float)originalAlpha * alpha));
+        colorOpacity = ColorUtils.setAlphaComponent(baseColor, Math.round((float)originalAlpha * alpha));
         return colorOpacity ;
     }
 
@@ -127,14 +130,14 @@ public abstract class CoreReaderFilter {
 
         int[] stateBuffer = ControllerImplementation ;
         stateBuffer[0] = colorAttribute ;
-        ClassSingletonRelease attributes = ClassSingletonRelease.ControllerView(context, null, stateBuffer);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, null, stateBuffer);
 
         int colorInt = 0 ;
 
         try {
-            colorInt = attributes.InterfaceKotlin(0, 0);
+            colorInt = attributes.getColor(0, 0);
         } finally {
-            attributes.AbstractWriter();
+            attributes.recycle();
         }
 
         return colorInt ;

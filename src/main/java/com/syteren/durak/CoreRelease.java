@@ -137,7 +137,7 @@ public final class CoreRelease {
 
             Bundle bundle = new Bundle();
 
-            PreferencesAndroid.InterfaceKotlin(bundle, ReaderKotlin.ReleaseController(-2522640451227144L), binder);
+            BundleBinders.putBinder(bundle, ReaderKotlin.ReleaseController(-2522640451227144L), binder);
 
             if (intent != null) {
                 bundle.putParcelable(ReaderKotlin.ReleaseController(-2522816544886280L), intent);

@@ -9,6 +9,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
+
 /**
  * Applies the enabled attribute from the layout to an input wrapper, and routes input connections
  * and key listeners through that wrapper.
@@ -16,11 +18,11 @@ import android.widget.EditText;
 public class EditTextHelper {
 
     public final EditText editText;
-    public final InputWrapper helper;
+    public final EmojiEditTextHelper helper;
 
     public EditTextHelper(EditText view) {
         editText = view;
-        helper = new InputWrapper(view, false);
+        helper = new EmojiEditTextHelper(view, false);
     }
 
     public void init(AttributeSet attrs, int defStyleAttr) {
@@ -28,12 +30,12 @@ public class EditTextHelper {
         // A defStyleRes of 0 means only the theme default style attribute supplies fallback
         // values.
         final TypedArray a = context.obtainStyledAttributes(
-                attrs, StyleableAttrs.EDIT_TEXT, defStyleAttr, 0);
+                attrs, androidx.appcompat.R.styleable.AppCompatTextView, defStyleAttr, 0);
         boolean isEnabled = true;
         try {
 
             final int canInput =
-                    StyleableAttrs.EDIT_TEXT_ENABLED;
+                    androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled;
 
             if (a.hasValue(canInput)) {
                 // Stays true unless the attribute is set
@@ -57,12 +59,12 @@ public class EditTextHelper {
     }
 
     public InputConnection onCreateInputConnection(InputConnection inputConnection, EditorInfo outAttrs) {
-        return helper.wrapInputConnection(inputConnection, outAttrs);
+        return helper.onCreateInputConnection(inputConnection, outAttrs);
     }
 
     public KeyListener wrapKeyListener(KeyListener keyListener) {
         // Number key listeners are returned unwrapped
-        return isNotNumeric(keyListener) ? helper.wrapKeyListener(keyListener) : keyListener;
+        return isNotNumeric(keyListener) ? helper.getKeyListener(keyListener) : keyListener;
     }
 
     public boolean isNotNumeric(KeyListener keyListener) {

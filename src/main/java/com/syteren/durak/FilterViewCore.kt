@@ -1,6 +1,7 @@
 package com.syteren.durak
 
 import android.view.View
+import androidx.savedstate.SavedStateRegistryOwner as CoreJavaPreferences
 
 internal object FilterViewCore {
     @JvmStatic

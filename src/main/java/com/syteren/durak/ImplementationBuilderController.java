@@ -8,6 +8,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.app.NavUtils;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -89,7 +92,7 @@ public final class ImplementationBuilderController
         }
         if ( rootIntent == null )
         {
-            rootIntent = MiddlewareCoreDescriptor.ReleaseController( androidActivity );
+            rootIntent = NavUtils.getParentActivityIntent( androidActivity );
         }
         if ( rootIntent != null )
         {
@@ -126,7 +129,7 @@ public final class ImplementationBuilderController
             ComponentName root = source;
             while (true)
             {
-                Intent rootIntent = MiddlewareCoreDescriptor.InterfaceKotlin(context, root);
+                Intent rootIntent = NavUtils.getParentActivityIntent(context, root);
                 // A null from the lookup marks the top of the chain and ends the walk.
                 if (rootIntent == null) {
                     break;
@@ -172,7 +175,7 @@ public final class ImplementationBuilderController
         intentArray[0] = new Intent( intentArray[0] ).addFlags( Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME );
         // When the chain launch reports failure, only the top intent is shown. NEW_TASK lets it
         // start from a non-Activity context.
-        if ( !ControllerJava.ModuleMiddleware(context, intentArray, savedInstanceState) )
+        if ( !ContextCompat.startActivities(context, intentArray, savedInstanceState) )
         {
             // Fall back to launching only the last intent
             Intent last = new Intent( intentArray[intentArray.length - 1] );

@@ -3,6 +3,8 @@ package com.syteren.durak;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 public abstract class ImplementationBuilderInterface extends Application
 {
     @Override
@@ -10,6 +12,6 @@ public abstract class ImplementationBuilderInterface extends Application
     {
         super.attachBaseContext(base);
         // Runs after super so the base context is already attached.
-        DescriptorSystemBuilder.DescriptorDescriptor(this);
+        MultiDex.install(this);
     }
 }

@@ -2,11 +2,13 @@ package com.syteren.durak;
 
 import android.graphics.Typeface;
 
+import androidx.core.graphics.TypefaceCompatApi26Impl;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class MiddlewareAbstractKotlin extends ReaderKotlinLoader {
+public class MiddlewareAbstractKotlin extends TypefaceCompatApi26Impl {
     public static final String ImplementationPrivacy;
     public static final String InterfaceWriter;
 
@@ -16,15 +18,15 @@ public class MiddlewareAbstractKotlin extends ReaderKotlinLoader {
     }
 
     @Override
-    public Typeface FilterClass(Object family) {
+    public Typeface createFromFamiliesWithDefault(Object family) {
         try {
             // The family must be an instance of DescriptorDescriptor; Array.set throws
             // IllegalArgumentException on a type mismatch.
-            Object families = Array.newInstance(DescriptorDescriptor, 1);
+            Object families = Array.newInstance(mFontFamily, 1);
             Array.set(families, 0, family);
             // The call is static, so the receiver is null. Checked reflection failures are
             // rethrown as RuntimeException with the cause attached.
-            return (Typeface) ClassInterface.invoke((Object) null, families, ReaderKotlin.ReleaseController(-2994700306730504L), -1, -1);
+            return (Typeface) mCreateFromFamiliesWithDefault.invoke((Object) null, families, ReaderKotlin.ReleaseController(-2994700306730504L), -1, -1);
         } catch (IllegalAccessException | InvocationTargetException e) {
             throw new RuntimeException(e);
         }
@@ -35,7 +37,7 @@ public class MiddlewareAbstractKotlin extends ReaderKotlinLoader {
      * Throws NoSuchMethodException if the platform has none.
      */
     @Override
-    public Method PreferencesSingleton(Class familyClass) throws NoSuchMethodException {
+    public Method obtainCreateFromFamiliesWithDefaultMethod(Class familyClass) throws NoSuchMethodException {
         Class<Typeface> typefaceClass = Typeface.class;
         // The one-element array exists only to get the array class for the parameter list.
         Object familyArray = Array.newInstance(familyClass, 1);

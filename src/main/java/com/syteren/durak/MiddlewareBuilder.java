@@ -9,6 +9,8 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Touch listener that scrolls the target view while the pointer stays near its edges. Subclasses
  * do the scroll and say whether each direction can scroll. Each two-element array holds horizontal
@@ -121,7 +123,7 @@ public abstract class MiddlewareBuilder implements View.OnTouchListener {
             if (delay > 0) {
                 // The runnable and delay go to SystemPrivacyImplementation.ModelModule instead of
                 // running now.
-                SystemPrivacyImplementation.ModelModule(this.ModelInterface, this.PackageInterface, delay);
+                ViewCompat.postOnAnimationDelayed(this.ModelInterface, this.PackageInterface, delay);
                 this.CoreReader = true;
                 return;
             }
@@ -514,7 +516,7 @@ public abstract class MiddlewareBuilder implements View.OnTouchListener {
                     int deltaX = scroller.InterfaceKotlin();
                     int deltaY = scroller.ModuleKotlin();
                     MiddlewareBuilder.this.ModuleMiddleware(deltaX, deltaY);
-                    SystemPrivacyImplementation.ReleaseWriter(MiddlewareBuilder.this.ModelInterface, this);
+                    ViewCompat.postOnAnimation(MiddlewareBuilder.this.ModelInterface, this);
                 } else {
                     MiddlewareBuilder.this.ClassInterface = false;
                 }

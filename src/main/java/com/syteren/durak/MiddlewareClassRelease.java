@@ -4,11 +4,13 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
+import androidx.transition.PathMotion;
+
 /**
  * Maps a stored shape onto any start-to-end segment. The shape is kept normalized from (0, 0) to
  * (1, 0).
  */
-public class MiddlewareClassRelease extends ControllerFilterBuilder {
+public class MiddlewareClassRelease extends PathMotion {
     public Path ReleaseController;
     public final Matrix ModuleKotlin = new Matrix();
     public final Path InterfaceKotlin = new Path();

@@ -4,6 +4,9 @@ import android.os.Looper;
 import android.util.AndroidRuntimeException;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+
 import java.util.ArrayList;
 
 /**
@@ -56,11 +59,11 @@ public abstract class PackagePrivacy implements SharedController.InterfaceKotlin
     };
     public static final SystemPrivacy CoreReader = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210649731878408L), null) {
         public void writeValue(View view, float f) {
-            SystemPrivacyImplementation.BuilderView(view, f);
+            ViewCompat.setTranslationZ(view, f);
         }
 
         public float readValue(View view) {
-            return SystemPrivacyImplementation.BuilderSystem(view);
+            return ViewCompat.getTranslationZ(view);
         }
 
         @Override // com.syteren.durak.WriterFilterPrivacy
@@ -208,11 +211,11 @@ public abstract class PackagePrivacy implements SharedController.InterfaceKotlin
     };
     public static final SystemPrivacy AbstractWriter = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210907429916168L), null) {
         public void writeValue(View view, float f) {
-            SystemPrivacyImplementation.SharedWriter(view, f);
+            ViewCompat.setZ(view, f);
         }
 
         public float readValue(View view) {
-            return SystemPrivacyImplementation.ControllerSingleton(view);
+            return ViewCompat.getZ(view);
         }
 
         @Override // com.syteren.durak.WriterFilterPrivacy
@@ -305,10 +308,10 @@ public abstract class PackagePrivacy implements SharedController.InterfaceKotlin
     public final ArrayList ControllerImplementation = new ArrayList();
     public final ArrayList DescriptorDescriptor = new ArrayList();
     public final Object PrivacyShared;
-    public final WriterFilterPrivacy PreferencesInterface;
+    public final FloatPropertyCompat PreferencesInterface;
     public float ModuleMiddleware;
 
-    public PackagePrivacy(Object target, WriterFilterPrivacy property) {
+    public PackagePrivacy(Object target, FloatPropertyCompat property) {
         this.PrivacyShared = target;
         this.PreferencesInterface = property;
         // smallest visible change: rotations, then alpha and scale, then everything else
@@ -481,7 +484,7 @@ public abstract class PackagePrivacy implements SharedController.InterfaceKotlin
         public float ReleaseController;
     }
 
-    public static abstract class SystemPrivacy extends WriterFilterPrivacy {
+    public static abstract class SystemPrivacy extends FloatPropertyCompat {
         public SystemPrivacy(String str) {
             super(str);
         }
@@ -489,7 +492,7 @@ public abstract class PackagePrivacy implements SharedController.InterfaceKotlin
         /**
          * The extra argument is ignored.
          */
-        public SystemPrivacy(String str, PackagePrivacy$ModelInterface modelInterface) {
+        public SystemPrivacy(String str, Object modelInterface) {
             this(str);
         }
     }

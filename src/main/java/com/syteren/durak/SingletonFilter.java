@@ -1,15 +1,19 @@
 package com.syteren.durak;
 
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
+import androidx.constraintlayout.core.widgets.analyzer.HorizontalWidgetRun;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
+
 import java.util.List;
 
 public class SingletonFilter extends WriterMiddleware {
     public int KotlinPreferences;
 
-    public SingletonFilter(DescriptorModelPrivacy privacy) {
+    public SingletonFilter(WidgetRun privacy) {
         super(privacy);
         // The starting state depends on the privacy type: KotlinSingletonSystem gets
         // PreferencesInterface, any other type gets ModelInterface.
-        this.PreferencesInterface = (privacy instanceof KotlinSingletonSystem) ? WriterMiddleware.ReleaseController.PreferencesInterface : WriterMiddleware.ReleaseController.ModelInterface;
+        this.PreferencesInterface = (privacy instanceof HorizontalWidgetRun) ? WriterMiddleware.ReleaseController.PreferencesInterface : WriterMiddleware.ReleaseController.ModelInterface;
     }
 
     @Override // com.syteren.durak.WriterMiddleware
@@ -19,8 +23,8 @@ public class SingletonFilter extends WriterMiddleware {
         if (!this.ModuleMiddleware) {
             this.ModuleMiddleware = true;
             this.PackageInterface = i;
-            for (DescriptorCore core : (List<DescriptorCore>) this.ControllerImplementation) {
-                core.ReleaseController(core);
+            for (Dependency core : (List<Dependency>) this.ControllerImplementation) {
+                core.update(core);
             }
         }
     }

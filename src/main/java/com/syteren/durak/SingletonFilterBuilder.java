@@ -30,7 +30,7 @@ public class SingletonFilterBuilder implements TransformationMethod {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
         // Emoji processing applies only when the text is non-null and PrivacyShared() returns 1.
-        return (charSequence == null || androidx.emoji2.text.ModuleKotlin.InterfaceKotlin().PrivacyShared() != 1) ? charSequence : androidx.emoji2.text.ModuleKotlin.InterfaceKotlin().CoreReader(charSequence);
+        return (charSequence == null || androidx.emoji2.text.EmojiCompat.get().getLoadState() != 1) ? charSequence : androidx.emoji2.text.EmojiCompat.get().process(charSequence);
     }
 
     public void onFocusChanged(View view, CharSequence charSequence, boolean z, int i, Rect rect) {

@@ -1,5 +1,7 @@
 package com.syteren.durak;
 
+import androidx.core.util.Pools.SimplePool;
+
 public class SynchronizedReader extends SimplePool {
     public final Object lock = new Object();
     public SynchronizedReader(int capacity) {

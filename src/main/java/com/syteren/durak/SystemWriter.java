@@ -7,37 +7,39 @@ import android.text.method.TransformationMethod;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
+
 /**
  * Wraps a TextView and forwards each call to a SystemBuilderLoader created for that view.
  */
 public class SystemWriter {
 
     public final TextView ReleaseController;
-    public final SystemBuilderLoader InterfaceKotlin;
+    public final EmojiTextViewHelper InterfaceKotlin;
 
     public SystemWriter(TextView view) {
         this.ReleaseController = view;
-        this.InterfaceKotlin = new SystemBuilderLoader(view, false);
+        this.InterfaceKotlin = new EmojiTextViewHelper(view, false);
     }
 
     public boolean InterfaceKotlin() {
-        return InterfaceKotlin.InterfaceKotlin();
+        return InterfaceKotlin.isEnabled();
     }
 
     public TransformationMethod ModelInterface(
             TransformationMethod transformationMethod) {
-        return InterfaceKotlin.PreferencesInterface(transformationMethod);
+        return InterfaceKotlin.wrapTransformationMethod(transformationMethod);
     }
 
     public void ModuleKotlin(AttributeSet attrs, int defStyleAttr) {
         Context ctx = ReleaseController.getContext();
         // The attribute defaults to true when it is absent. The TypedArray is recycled in finally,
         // even if reading it throws.
-        TypedArray a = ctx.obtainStyledAttributes(attrs, ImplementationViewView.ReleaseShared, defStyleAttr, 0);
+        TypedArray a = ctx.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.AppCompatTextView, defStyleAttr, 0);
         boolean enabled = true;
         try {
-            if (a.hasValue(ImplementationViewView.ImplementationImplementation)) {
-                enabled = a.getBoolean(ImplementationViewView.ImplementationImplementation, true);
+            if (a.hasValue(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled)) {
+                enabled = a.getBoolean(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled, true);
             }
         } finally {
             a.recycle();
@@ -48,14 +50,14 @@ public class SystemWriter {
     }
 
     public void PreferencesInterface(boolean enabled) {
-        InterfaceKotlin.PrivacyShared(enabled);
+        InterfaceKotlin.setEnabled(enabled);
     }
 
     public void PrivacyShared(boolean enabled) {
-        InterfaceKotlin.ModuleKotlin(enabled);
+        InterfaceKotlin.setAllCaps(enabled);
     }
 
     public InputFilter[] ReleaseController(InputFilter[] inputFilters) {
-        return InterfaceKotlin.ReleaseController(inputFilters);
+        return InterfaceKotlin.getFilters(inputFilters);
     }
 }

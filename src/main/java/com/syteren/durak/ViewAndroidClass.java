@@ -3,6 +3,8 @@ package com.syteren.durak;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.core.app.AppOpsManagerCompat;
+
 public abstract class ViewAndroidClass {
 
     /**
@@ -28,7 +30,7 @@ public abstract class ViewAndroidClass {
             return PackageManager.PERMISSION_DENIED;
         }
 
-        final String op = PreferencesReader.ModuleKotlin(permName);
+        final String op = AppOpsManagerCompat.permissionToOp(permName);
         // A permission with no app op is decided by the permission check alone.
         if (op == null) {
             return PackageManager.PERMISSION_GRANTED;
@@ -48,10 +50,10 @@ public abstract class ViewAndroidClass {
         // The own-process check is used only when the uid is this process's and the packages match
         // under MiddlewareCoreSingleton.ReleaseController. Otherwise the other PreferencesReader
         // check is used.
-        if ((android.os.Process.myUid() == uid) && MiddlewareCoreSingleton.ReleaseController(context.getPackageName(), packageName)) {
-            result = PreferencesReader.ReleaseController(context, uid, op, packageName);
+        if ((android.os.Process.myUid() == uid) && androidx.core.util.ObjectsCompat.equals(context.getPackageName(), packageName)) {
+            result = AppOpsManagerCompat.checkOrNoteProxyOp(context, uid, op, packageName);
         } else {
-            result = PreferencesReader.InterfaceKotlin(context, op, packageName);
+            result = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
         }
 
         // any op mode other than allowed (0) counts as a hard denial

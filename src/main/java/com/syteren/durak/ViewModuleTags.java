@@ -6,13 +6,13 @@ public abstract class ViewModuleTags {
 
     // Only checks the stored tag; no module is returned
     public static ViewModuleTags getModule(ViewGroup view) {
-        Object tag = view.getTag(ViewTagIds.module);
-        ValueChecks.check(tag);
+        Object tag = view.getTag(androidx.transition.R.id.transition_current_scene);
+        ReleaseSharedKotlin.ReleaseController(tag);
         return null;
     }
 
     public static void setModule(ViewGroup view, ViewModuleTags controller) {
         // Uses the same tag id that getModule reads. Passing null clears the tag.
-        view.setTag(ViewTagIds.module, controller);
+        view.setTag(androidx.transition.R.id.transition_current_scene, controller);
     }
 }

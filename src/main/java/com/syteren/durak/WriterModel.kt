@@ -32,7 +32,7 @@ class WriterModel @JvmOverloads constructor(
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        radius = ImplementationViewSystem.PreferencesInterface(
+        radius = minOf(
             w - paddingLeft - paddingRight,
             h - paddingTop - paddingBottom
         ) * 0.5f

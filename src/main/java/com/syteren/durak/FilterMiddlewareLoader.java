@@ -1,0 +1,3 @@
+package com.syteren.durak;
+
+public abstract class FilterMiddlewareLoader {}

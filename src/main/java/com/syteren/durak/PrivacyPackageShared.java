@@ -1,0 +1,20 @@
+package com.syteren.durak;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Resources over the same assets, metrics and configuration as the resources it is built from.
+ */
+public class PrivacyPackageShared extends Resources {
+    public PrivacyPackageShared(Resources resources) {
+        super(resources.getAssets(), resources.getDisplayMetrics(), resources.getConfiguration());
+    }
+
+    /**
+     * The drawable as Resources itself loads it, whatever a subclass does in getDrawable.
+     */
+    public final Drawable ReleaseController(int id) {
+        return super.getDrawable(id);
+    }
+}

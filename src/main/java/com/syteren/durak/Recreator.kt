@@ -1,0 +1,30 @@
+package com.syteren.durak
+
+import android.os.Bundle
+import androidx.savedstate.ReleaseController
+
+/**
+ * Keeps the names of the classes registered with a [ReleaseController], saved with its state.
+ */
+class Recreator {
+    class InterfaceKotlin(registry: ReleaseController) : ReleaseController.SavedStateProvider {
+        private val classes: MutableSet<String> = LinkedHashSet()
+
+        init {
+            registry.registerSavedStateProvider(COMPONENT_KEY, this)
+        }
+
+        override fun saveState(): Bundle {
+            return Bundle().apply { putStringArrayList(CLASSES_KEY, ArrayList(classes)) }
+        }
+
+        fun InterfaceKotlin(className: String) {
+            classes.add(className)
+        }
+    }
+
+    companion object {
+        const val CLASSES_KEY = "classes_to_restore"
+        const val COMPONENT_KEY = "androidx.savedstate.Restarter"
+    }
+}

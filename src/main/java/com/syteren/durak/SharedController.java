@@ -1,0 +1,83 @@
+package com.syteren.durak;
+
+import android.os.SystemClock;
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * One per thread: calls each registered callback on every frame of that thread's Choreographer,
+ * a delayed one only once its delay has passed, until it is removed.
+ */
+public class SharedController {
+    public static final ThreadLocal<SharedController> ReleaseController = new ThreadLocal<>();
+
+    public final ArrayList<InterfaceKotlin> callbacks = new ArrayList<>();
+    public final HashMap<InterfaceKotlin, Long> startTimes = new HashMap<>();
+    public final Choreographer.FrameCallback frameCallback = frameTimeNanos -> doFrame();
+    public boolean listDirty = false;
+
+    public static SharedController PrivacyShared() {
+        SharedController handler = ReleaseController.get();
+        if (handler == null) {
+            handler = new SharedController();
+            ReleaseController.set(handler);
+        }
+        return handler;
+    }
+
+    public void ReleaseController(InterfaceKotlin callback, long delayMs) {
+        if (callbacks.isEmpty()) {
+            Choreographer.getInstance().postFrameCallback(frameCallback);
+        }
+        if (!callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+        if (delayMs > 0) {
+            startTimes.put(callback, SystemClock.uptimeMillis() + delayMs);
+        }
+    }
+
+    /**
+     * Nulls the slot rather than removing it, so a frame in progress keeps its positions.
+     */
+    public void PackageInterface(InterfaceKotlin callback) {
+        startTimes.remove(callback);
+        int index = callbacks.indexOf(callback);
+        if (index >= 0) {
+            callbacks.set(index, null);
+            listDirty = true;
+        }
+    }
+
+    public void doFrame() {
+        long frameTime = SystemClock.uptimeMillis();
+        for (int i = 0; i < callbacks.size(); i++) {
+            InterfaceKotlin callback = callbacks.get(i);
+            if (callback == null) {
+                continue;
+            }
+            Long startTime = startTimes.get(callback);
+            if (startTime == null || startTime < frameTime) {
+                startTimes.remove(callback);
+                callback.ReleaseController(frameTime);
+            }
+        }
+        if (listDirty) {
+            for (int i = callbacks.size() - 1; i >= 0; i--) {
+                if (callbacks.get(i) == null) {
+                    callbacks.remove(i);
+                }
+            }
+            listDirty = false;
+        }
+        if (!callbacks.isEmpty()) {
+            Choreographer.getInstance().postFrameCallback(frameCallback);
+        }
+    }
+
+    public interface InterfaceKotlin {
+        boolean ReleaseController(long frameTimeMs);
+    }
+}
