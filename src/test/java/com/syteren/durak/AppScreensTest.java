@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -147,6 +152,20 @@ public class AppScreensTest {
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals(0xF0FFFFFF, show("Hi").getCurrentTextColor());
+    }
+
+    @Test
+    public void checkIconIsWhiteWhenMostSwatchesAreDark() {
+        ImplementationBuilderCore dark = new ImplementationBuilderCore(java.util.Arrays.asList("#000000", "#101010", "#FFFFFF"));
+        ImplementationBuilderCore light = new ImplementationBuilderCore(java.util.Arrays.asList("#000000", "#FFFFFF", "#F0F0F0"));
+        assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP), checkIconFilter(dark));
+        assertEquals(new PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP), checkIconFilter(light));
+    }
+
+    private ColorFilter checkIconFilter(ImplementationBuilderCore adapter) {
+        ImplementationBuilderCore.ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        return ((ImageView) holder.itemView.findViewById(R.id.checkIcon)).getColorFilter();
     }
 
     @Test
