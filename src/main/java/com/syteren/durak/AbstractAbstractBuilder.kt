@@ -1,6 +1,10 @@
 package com.syteren.durak
 
 import android.app.Activity
+import com.facebook.appevents.aam.MetadataRule
+import com.facebook.internal.AttributionIdentifiers
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
 
 /**
  * Loads the remote settings in the background and, once enabled,
@@ -27,7 +31,7 @@ object AbstractAbstractBuilder {
             } catch (ex: Exception) {
                 // Exceptions from obtaining the executor or submitting the task are logged under
                 // TAG.
-                DescriptorSystemModule.ClassDescriptor(TAG, ex)
+                Utility.logd(TAG, ex)
             }
         } catch (th: Throwable) {
             PrivacyReader.InterfaceKotlin(th, AbstractAbstractBuilder::class.java)
@@ -39,7 +43,7 @@ object AbstractAbstractBuilder {
         if (PrivacyReader.PrivacyShared(AbstractAbstractBuilder::class.java)) return
         try {
             // Settings are applied and isEnabled is set only when this check returns false.
-            if (!AndroidRelease.ModelInterface.FilterClass(SharedMiddlewareRelease.DescriptorDescriptor())
+            if (!AttributionIdentifiers.isTrackingLimited(SharedMiddlewareRelease.DescriptorDescriptor())
             ) {
                 applyDescriptor()
                 // Set even when applyDescriptor returned early without applying a setting.
@@ -57,7 +61,7 @@ object AbstractAbstractBuilder {
             try {
                 // Activities are handled only after loading enabled this and at least one setting
                 // is present; exceptions here are dropped.
-                if (isEnabled && !MiddlewareViewPrivacy.PrivacyShared.ModuleKotlin()
+                if (isEnabled && !MetadataRule.getRules()
                         .isEmpty()
                 ) {
                     val control = SharedControllerPackage.FilterClass
@@ -76,12 +80,12 @@ object AbstractAbstractBuilder {
         try {
             val applicationId = SharedMiddlewareRelease.KotlinPreferences()
             // Missing data or a null setting ends the call with nothing applied.
-            val da = SystemReaderAbstract.LoaderReader(applicationId, false) ?: return
-            val setting = da.ModelInterface()
+            val da = FetchedAppSettingsManager.queryAppSettings(applicationId, false) ?: return
+            val setting = da.rawAamRules
             if (setting == null) {
                 return
             }
-            MiddlewareViewPrivacy.PrivacyShared.PrivacyShared(setting)
+            MetadataRule.updateRules(setting)
         } catch (th: Throwable) {
             PrivacyReader.InterfaceKotlin(th, this)
         }

@@ -1,5 +1,7 @@
 package com.syteren.durak
 
+import com.facebook.appevents.ml.Utils
+
 /**
  * Pure-JVM numeric kernels operating on [SystemKotlinDescriptor] buffers.
  * Every kernel is skipped once [PrivacyReader] flags this class, and reports
@@ -225,7 +227,7 @@ object AndroidInterfaceCore {
             val bo = out.ReleaseController()
             val th = table.ReleaseController()
             for (i in 0 until n) {
-                val ids = DescriptorAndroidBuilder.ReleaseController.PrivacyShared(tokens[i], seq)
+                val ids = Utils.vectorize(tokens[i], seq)
                 for (t in 0 until seq) {
                     // Each id copies emb floats from table row ids[t]. With emb=4 and id 7, that
                     // is th[28..31]. ids needs at least seq entries, and each id must be below the

@@ -1,5 +1,7 @@
 package com.syteren.durak
 
+import androidx.work.impl.StartStopToken as PackageAndroidLoader
+import androidx.work.impl.model.WorkGenerationalId as MiddlewareReaderPackage
 import androidx.work.impl.model.WorkSpec
 
 /**
@@ -23,14 +25,14 @@ class AndroidKotlinDescriptor {
 
     /**
      * Remove and return every loader whose key's
-     * [MiddlewareReaderPackage.InterfaceKotlin] equals [s].
+     * [MiddlewareReaderPackage.workSpecId] equals [s].
      */
     fun ModuleKotlin(s: String): List<PackageAndroidLoader> = synchronized(lock) {
-        val matching = loaders.filterKeys { it.InterfaceKotlin() == s }
+        val matching = loaders.filterKeys { it.workSpecId == s }
         // filterKeys builds a separate map, so removing from loaders while walking its keys leaves
         // that walk intact. Both maps keep insertion order.
         for (key in matching.keys) loaders.remove(key)
-        AbstractDescriptor.FilterModel(matching.values)
+        matching.values.toList()
     }
 
     /**
@@ -44,10 +46,10 @@ class AndroidKotlinDescriptor {
 
     /**
      * Loader for the key derived from [spec] via
-     * [KotlinFilterPreferences.ReleaseController], created if needed.
+     * its id and generation, created if needed.
      */
     fun PrivacyShared(spec: WorkSpec): PackageAndroidLoader =
-        PreferencesInterface(KotlinFilterPreferences.ReleaseController(spec))
+        PreferencesInterface(MiddlewareReaderPackage(spec.id, spec.generation))
 
     /**
      * Whether a loader is currently registered for [mrp].

@@ -4,23 +4,25 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import androidx.work.impl.constraints.trackers.ConstraintTracker as ReaderView
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
-class ControllerLoaderLoader(application: Context, cache: ModelMiddlewareRelease) :
-    ReaderView(application, cache) {
+class ControllerLoaderLoader(application: Context, cache: TaskExecutor) :
+    ReaderView<ReleaseFlags>(application, cache) {
 
     /**
      * Looked up once, at construction; a null or differently typed service makes the cast throw
      * here.
      */
     private val ModelInterface: ConnectivityManager
-            = PrivacyShared().getSystemService(ReaderKotlin.ReleaseController(-2263924506217992L))
+            = appContext.getSystemService(ReaderKotlin.ReleaseController(-2263924506217992L))
                     as ConnectivityManager
 
     // Reports the current connectivity state whenever the network changes or is lost.
     private val PackageInterface: ConnectivityManager.NetworkCallback
             = object: ConnectivityManager.NetworkCallback() {
         // The passed capabilities only go into the log line; the reported state is recomputed from
-        // ModelInterface, the same way PreferencesInterface() computes it.
+        // ModelInterface, the same way initialState computes it.
         override fun onCapabilitiesChanged(
             network: Network,
             networkCapabilities: NetworkCapabilities
@@ -28,7 +30,7 @@ class ControllerLoaderLoader(application: Context, cache: ModelMiddlewareRelease
             MiddlewareMiddlewarePackage.PreferencesInterface()
                     .ReleaseController(ModelInterfaceWriter.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2263563728965128L) + networkCapabilities)
-            this@ControllerLoaderLoader.PackageInterface(
+            this@ControllerLoaderLoader.state = (
                     ModelInterfaceWriter.ModuleKotlin(this@ControllerLoaderLoader.ModelInterface))
         }
 
@@ -38,12 +40,12 @@ class ControllerLoaderLoader(application: Context, cache: ModelMiddlewareRelease
             MiddlewareMiddlewarePackage.PreferencesInterface()
                     .ReleaseController(ModelInterfaceWriter.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2263731232689672L))
-            this@ControllerLoaderLoader.PackageInterface(
+            this@ControllerLoaderLoader.state = (
                     ModelInterfaceWriter.ModuleKotlin(this@ControllerLoaderLoader.ModelInterface))
         }
     }
 
-    override fun PreferencesInterface(): SingletonSharedRelease {
+    override val initialState: ReleaseFlags get() {
         return ModelInterfaceWriter.ModuleKotlin(ModelInterface)
     }
 
@@ -51,13 +53,13 @@ class ControllerLoaderLoader(application: Context, cache: ModelMiddlewareRelease
      * Only these two exception types are caught and logged; any other exception still reaches the
      * caller.
      */
-    override fun FilterClass() {
+    override fun startTracking() {
         try {
             MiddlewareMiddlewarePackage.PreferencesInterface()
                     .ReleaseController(ModelInterfaceWriter.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2264276693536264L))
 
-            LoaderFilterReader.ReleaseController(ModelInterface, PackageInterface)
+            ModelInterface.registerDefaultNetworkCallback(PackageInterface)
         } catch (e: IllegalArgumentException) {
             MiddlewareMiddlewarePackage.PreferencesInterface()
                     .PrivacyShared(ModelInterfaceWriter.InterfaceKotlin(),
@@ -70,16 +72,16 @@ class ControllerLoaderLoader(application: Context, cache: ModelMiddlewareRelease
     }
 
     /**
-     * Passes the same callback instance that FilterClass hands to LoaderFilterReader, with the
+     * Passes the same callback instance that startTracking registers, with the
      * same two exception types logged.
      */
-    override fun ViewLoader() {
+    override fun stopTracking() {
         try {
             MiddlewareMiddlewarePackage.PreferencesInterface()
                     .ReleaseController(ModelInterfaceWriter.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2264865104055816L))
 
-            ControllerControllerBuilder.ModuleKotlin(ModelInterface, PackageInterface)
+            ModelInterface.unregisterNetworkCallback(PackageInterface)
         } catch (e: IllegalArgumentException) {
             MiddlewareMiddlewarePackage.PreferencesInterface()
                     .PrivacyShared(ModelInterfaceWriter.InterfaceKotlin(),

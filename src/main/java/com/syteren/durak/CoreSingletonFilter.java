@@ -1,5 +1,9 @@
 package com.syteren.durak;
 
+import org.slf4j.Marker;
+import org.slf4j.event.Level;
+import org.slf4j.helpers.SubstituteLogger;
+
 /**
  * Plain holder whose setters store values without checks. Setter names do not match the fields
  * they write; for example, FilterClass(String) sets PrivacyShared.
@@ -12,7 +16,7 @@ public class CoreSingletonFilter implements DescriptorModelMiddleware  {
 
     public Object[] ModelInterface ;
 
-    public LoaderFilterWriter ModuleKotlin ;
+    public SubstituteLogger ModuleKotlin ;
 
     public long PackageInterface ;
 
@@ -20,7 +24,7 @@ public class CoreSingletonFilter implements DescriptorModelMiddleware  {
 
     public String PrivacyShared ;
 
-    public ReleaseDescriptorLoader ReleaseController ;
+    public Level ReleaseController ;
 
     public void FilterClass(String value) {
         PrivacyShared = value;
@@ -33,10 +37,10 @@ public class CoreSingletonFilter implements DescriptorModelMiddleware  {
     /**
      * Ignores its argument and stores nothing.
      */
-    public void ModelInterface(ReleaseReleasePreferences preferences) {
+    public void ModelInterface(Marker preferences) {
     }
 
-    public void ModuleKotlin(ReleaseDescriptorLoader loader) {
+    public void ModuleKotlin(Level loader) {
         ReleaseController = loader;
     }
 
@@ -52,11 +56,11 @@ public class CoreSingletonFilter implements DescriptorModelMiddleware  {
         InterfaceKotlin = value;
     }
 
-    public void PrivacyShared(LoaderFilterWriter writer) {
+    public void PrivacyShared(SubstituteLogger writer) {
         ModuleKotlin = writer;
     }
 
-    public LoaderFilterWriter ReleaseController() {
+    public SubstituteLogger ReleaseController() {
         return ModuleKotlin;
     }
 

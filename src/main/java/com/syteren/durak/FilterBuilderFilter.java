@@ -1,16 +1,20 @@
 package com.syteren.durak;
 
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 /**
- * Implements the GraphRequest callback; holds no state of its own.
+ * Implements the GraphRequest callback; holds only the callback it hands the response on to.
  */
-public final class FilterBuilderFilter implements GraphRequest.InterfaceKotlin {
-    public FilterBuilderFilter(GraphRequest.PrivacyShared shared) {
+public final class FilterBuilderFilter implements GraphRequest.Callback {
+    public final GraphRequest.GraphJSONObjectCallback shared;
+
+    public FilterBuilderFilter(GraphRequest.GraphJSONObjectCallback shared) {
+        this.shared = shared;
     }
 
     @Override
-    public final void ReleaseController(CoreFilterInterface filterInterface) {
-        GraphRequest.ModuleKotlin.InterfaceKotlin(null, filterInterface);
+    public final void onCompleted(GraphResponse filterInterface) {
+        if (shared != null) shared.onCompleted(filterInterface.getJSONObject(), filterInterface);
     }
 }

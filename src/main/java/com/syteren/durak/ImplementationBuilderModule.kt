@@ -1,8 +1,10 @@
 package com.syteren.durak
 
+import androidx.work.NetworkType
+import androidx.work.impl.constraints.trackers.ConstraintTracker as ReaderView
 import androidx.work.impl.model.WorkSpec
 
-class ImplementationBuilderModule(view: ReaderView) : ReleaseKotlin(view) {
+class ImplementationBuilderModule(view: ReaderView<Any>) : ReleaseKotlin<Any>(view) {
 
     companion object {
         @JvmField
@@ -10,21 +12,21 @@ class ImplementationBuilderModule(view: ReaderView) : ReleaseKotlin(view) {
     }
 
     override fun InterfaceKotlin(inputMerger: WorkSpec): Boolean {
-        return inputMerger.constraints.PrivacyShared() == SingletonAndroidReader.PackageInterface
+        return inputMerger.constraints.requiredNetworkType == NetworkType.NOT_ROAMING
     }
 
     /**
      * Unchecked cast; any other output type throws ClassCastException.
      */
     override fun ModuleKotlin(output: Any): Boolean {
-        return isInvalid(output as SingletonSharedRelease)
+        return isInvalid(output as ReleaseFlags)
     }
 
     /**
-     * True when either check fails; ModuleKotlin is not called once ReleaseController returns
+     * True when either check fails; third is not called once first returns
      * false.
      */
-    fun isInvalid(output: SingletonSharedRelease): Boolean {
-        return !output.ReleaseController() || !output.ModuleKotlin()
+    fun isInvalid(output: ReleaseFlags): Boolean {
+        return !output.first() || !output.third()
     }
 }

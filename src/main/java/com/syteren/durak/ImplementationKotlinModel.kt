@@ -1,5 +1,9 @@
 package com.syteren.durak
 
+import androidx.room.RoomDatabase as SingletonClassSingleton
+import androidx.room.SharedSQLiteStatement as PackageReaderKotlin
+import androidx.sqlite.db.SupportSQLiteStatement as KotlinCoreShared
+
 internal abstract class ImplementationKotlinModel(where: SingletonClassSingleton) : PackageReaderKotlin(where) {
     abstract fun ViewLoader(delegate: KotlinCoreShared, middleware: Any?)
 
@@ -7,13 +11,13 @@ internal abstract class ImplementationKotlinModel(where: SingletonClassSingleton
      * Binds [middleware] to an acquired statement, runs it and releases the statement.
      */
     fun ModuleMiddleware(middleware: Any?) {
-        val delegate = InterfaceKotlin()
+        val delegate = acquire()
         try {
             ViewLoader(delegate, middleware)
-            delegate.MiddlewareShared()
+            delegate.executeInsert()
         } finally {
             // Runs in finally so the statement is released even when binding or execution throws.
-            FilterClass(delegate)
+            release(delegate)
         }
     }
 }

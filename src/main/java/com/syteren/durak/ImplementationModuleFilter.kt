@@ -1,5 +1,6 @@
 package com.syteren.durak
 
+import androidx.work.ListenableWorker as KotlinCoreController
 import androidx.work.OverwritingInputMerger
 
 class ImplementationModuleFilter(builder: Builder) : ClassSharedShared(
@@ -30,7 +31,7 @@ class ImplementationModuleFilter(builder: Builder) : ClassSharedShared(
          */
         override fun InterfaceKotlin(): ImplementationModuleFilter {
             // Building fails with IllegalArgumentException when both conditions hold at once.
-            require(!(ModuleKotlin() && PackageInterface().constraints.FilterClass())) {ReaderKotlin.ReleaseController(
+            require(!(ModuleKotlin() && PackageInterface().constraints.requiresDeviceIdle())) {ReaderKotlin.ReleaseController(
                 -2225334225063432L
             )}
             return ImplementationModuleFilter(this)

@@ -4,10 +4,10 @@ import androidx.work.impl.WorkDatabase
 
 class ImplementationModulePackage(private val database: WorkDatabase) {
     val currentValue: Int
-        get() { return database.ImplementationPrivacy { this.readValue()}!!}
+        get() { return database.runInTransaction<Int?> { this.readValue()}!!}
 
     fun resolveValue(min: Int, max: Int): Int {
-        return database.ImplementationPrivacy { this.clampValue(min, max)}!!
+        return database.runInTransaction<Int?> { this.clampValue(min, max)}!!
     }
 
     companion object {

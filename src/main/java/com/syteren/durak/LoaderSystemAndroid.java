@@ -1,7 +1,10 @@
 package com.syteren.durak;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.work.impl.AutoMigration_14_15;
+
 public class LoaderSystemAndroid extends SharedInterfacePrivacy {
-    public final ControllerAbstract ModuleKotlin = new MiddlewareFilter();
+    public final AutoMigrationSpec ModuleKotlin = new AutoMigration_14_15();
 
     public LoaderSystemAndroid() {
         super(14, 15);
@@ -17,6 +20,6 @@ public class LoaderSystemAndroid extends SharedInterfacePrivacy {
         preferences.ViewLoader(ReaderKotlin.ReleaseController(-2318766943620616L));
         preferences.ViewLoader(ReaderKotlin.ReleaseController(-2318977397018120L));
         preferences.ViewLoader(ReaderKotlin.ReleaseController(-2319432663551496L));
-        this.ModuleKotlin.ReleaseController(preferences);
+        this.ModuleKotlin.onPostMigrate(preferences);
     }
 }

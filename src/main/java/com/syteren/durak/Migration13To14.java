@@ -8,7 +8,7 @@ public class Migration13To14
     }
 
     @Override
-    public void configure(FilterFilterPreferences db) {
+    public void ReleaseController(FilterFilterPreferences db) {
         db.ViewLoader(ReaderKotlin.ReleaseController(-2299585619676680L));
         db.ViewLoader(ReaderKotlin.ReleaseController(-2303854817168904L));
         db.ViewLoader(ReaderKotlin.ReleaseController(-2308446137208328L));

@@ -1,11 +1,12 @@
 package com.syteren.durak;
 
 import com.facebook.AccessToken;
+import com.facebook.AccessTokenManager;
 
 public final class ReleaseTask implements Runnable {
-    public final ControllerInterface controller;
+    public final AccessTokenManager controller;
 
-    public ReleaseTask(ControllerInterface controller, AccessToken.InterfaceKotlin coroutineScope) {
+    public ReleaseTask(AccessTokenManager controller, AccessToken.AccessTokenRefreshCallback coroutineScope) {
         this.controller = controller;
     }
 
@@ -13,6 +14,6 @@ public final class ReleaseTask implements Runnable {
      * Passes the stored controller with a null second argument on every run.
      */
     public final void run() {
-        ControllerInterface.ReleaseController(this.controller, null);
+        this.controller.refreshCurrentAccessToken(null);
     }
 }

@@ -3,6 +3,16 @@ package com.syteren.durak;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.constraints.WorkConstraintsTrackerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpec;
 
 import java.util.HashSet;
@@ -14,14 +24,14 @@ import java.util.Set;
  * Delayed specs go to delayScheduler, constrained specs are collected into trackedSpecs for
  * callback, and the rest go straight to processor. trackedSpecs is guarded by lock.
  */
-public class SpecTracker implements LoaderFilterSystem, PackageKotlinModel, SingletonLoaderMiddleware {
+public class SpecTracker implements Scheduler, PackageKotlinModel, ExecutionListener {
     public static final String TAG = MiddlewareMiddlewarePackage.ViewLoader(ReaderKotlin.ReleaseController(-2357314275102216L));
     public final Context context;
     public final AndroidKotlinDescriptor tracker = new AndroidKotlinDescriptor();
-    public final ControllerClassShared processor;
+    public final WorkManagerImpl processor;
     public InterfaceBuilder delayScheduler;
     public final Object lock;
-    public final MiddlewareDescriptorSystem callback;
+    public final WorkConstraintsTracker callback;
     /**
      * Null until initEnabled runs. schedule and cancel compute it on first use, and when it is
      * false they only log.
@@ -30,12 +40,12 @@ public class SpecTracker implements LoaderFilterSystem, PackageKotlinModel, Sing
     public boolean registered;
     public final Set trackedSpecs = new HashSet();
 
-    public SpecTracker(Context context, androidx.work.ReleaseController configuration, PackageControllerLoader taskExecutor, ControllerClassShared processor) {
+    public SpecTracker(Context context, Configuration configuration, Trackers taskExecutor, WorkManagerImpl processor) {
         super();
         this.context = context;
         this.processor = processor;
-        this.callback = new AndroidClassAbstract(taskExecutor, this);
-        this.delayScheduler = new InterfaceBuilder(this, configuration.ControllerImplementation());
+        this.callback = new WorkConstraintsTrackerImpl(taskExecutor, this);
+        this.delayScheduler = new InterfaceBuilder(this, configuration.getRunnableScheduler());
         this.lock = new Object();
     }
 
@@ -56,14 +66,14 @@ public class SpecTracker implements LoaderFilterSystem, PackageKotlinModel, Sing
 
             for (int i = 0; i < workSpecs.length; ++i) {
                 WorkSpec spec = workSpecs[i];
-                MiddlewareReaderPackage id = KotlinFilterPreferences.ReleaseController(spec);
+                WorkGenerationalId id = new WorkGenerationalId(spec.id, spec.getGeneration());
                 // Specs whose id the tracker check reports as true are skipped entirely.
                 if (!this.tracker.ReleaseController(id)) {
                     long nextRunTime = spec.calculateNextRunTime();
                     long now = System.currentTimeMillis();
                     // Only specs in this state are acted on; others pass through the loop with no
                     // effect.
-                    if (spec.state == ImplementationSingletonInterface.PrivacyShared) {
+                    if (spec.state == WorkInfo.State.ENQUEUED) {
                         // A run time still in the future goes to the delay scheduler. With no
                         // scheduler, the spec is dropped for this call.
                         if (now < nextRunTime) {
@@ -74,12 +84,12 @@ public class SpecTracker implements LoaderFilterSystem, PackageKotlinModel, Sing
                         } else if (spec.hasConstraints()) {
                             // A spec failing either of these two constraint checks is logged and
                             // left out of the tracked set.
-                            if (spec.constraints.FilterClass()) {
+                            if (spec.constraints.requiresDeviceIdle()) {
                                 MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356081619488264L) + spec + ReaderKotlin.ReleaseController(-2356124569161224L));
                                 continue;
                             }
 
-                            if (spec.constraints.PreferencesInterface()) {
+                            if (spec.constraints.hasContentUriTriggers()) {
                                 MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356227648376328L) + spec + ReaderKotlin.ReleaseController(-2356270598049288L));
                                 continue;
                             }
@@ -87,9 +97,9 @@ public class SpecTracker implements LoaderFilterSystem, PackageKotlinModel, Sing
                             constrainedWorkSpecs.add(spec);
                             // The ids are collected only for the log line below.
                             constrainedWorkSpecIds.add(spec.id);
-                        } else if (!this.tracker.ReleaseController(KotlinFilterPreferences.ReleaseController(spec))) {
+                        } else if (!this.tracker.ReleaseController(new WorkGenerationalId(spec.id, spec.getGeneration()))) {
                             MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356408037002760L) + spec.id);
-                            this.processor.AbstractWriter(this.tracker.PrivacyShared(spec));
+                            this.processor.startWork(this.tracker.PrivacyShared(spec));
                         }
                     }
                 }
@@ -102,7 +112,7 @@ public class SpecTracker implements LoaderFilterSystem, PackageKotlinModel, Sing
                     String ids = TextUtils.join(ReaderKotlin.ReleaseController(-2356489641381384L), constrainedWorkSpecIds);
                     MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356498231315976L) + ids);
                     this.trackedSpecs.addAll(constrainedWorkSpecs);
-                    this.callback.ReleaseController(this.trackedSpecs);
+                    this.callback.replace(this.trackedSpecs);
                 }
 
             }
@@ -114,7 +124,7 @@ public class SpecTracker implements LoaderFilterSystem, PackageKotlinModel, Sing
      */
     public final void ensureRegistered() {
         if (!this.registered) {
-            this.processor.LoaderReader().PackageInterface(this);
+            this.processor.getProcessor().addExecutionListener(this);
             this.registered = true;
         }
 
@@ -136,25 +146,25 @@ public class SpecTracker implements LoaderFilterSystem, PackageKotlinModel, Sing
                 scheduler.InterfaceKotlin(workSpecId);
             }
 
-            // Every token the tracker returns for this id goes to processor.ImplementationPrivacy,
+            // Every token the tracker returns for this id goes to processor.stopWork,
             // not just the first.
-            for (PackageAndroidLoader token : (List<PackageAndroidLoader>) this.tracker.ModuleKotlin(workSpecId)) {
-                this.processor.ImplementationPrivacy(token);
+            for (StartStopToken token : (List<StartStopToken>) this.tracker.ModuleKotlin(workSpecId)) {
+                this.processor.stopWork(token);
             }
 
         }
     }
 
     public final void initEnabled() {
-        androidx.work.ReleaseController configuration = this.processor.ModuleMiddleware();
-        this.enabled = WriterLoaderImplementation.InterfaceKotlin(this.context, configuration);
+        Configuration configuration = this.processor.getConfiguration();
+        this.enabled = WriterLoaderImplementation.Companion.matchesProcess(this.context, configuration);
     }
 
     /**
      * Removes only the first tracked spec with a matching id, then reports the updated set. If
      * nothing matches, callback is not called.
      */
-    public final void removeExecution(MiddlewareReaderPackage id) {
+    public final void removeExecution(WorkGenerationalId id) {
         synchronized (this.lock) {
             Iterator iterator = this.trackedSpecs.iterator();
 
@@ -165,18 +175,18 @@ public class SpecTracker implements LoaderFilterSystem, PackageKotlinModel, Sing
                 }
 
                 spec = (WorkSpec) iterator.next();
-            } while (!KotlinFilterPreferences.ReleaseController(spec).equals(id));
+            } while (!new WorkGenerationalId(spec.id, spec.getGeneration()).equals(id));
 
             MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2357215490854408L) + id);
             this.trackedSpecs.remove(spec);
-            this.callback.ReleaseController(this.trackedSpecs);
+            this.callback.replace(this.trackedSpecs);
         }
     }
 
     /**
      * needsReschedule is not read. The tracker is updated before the spec leaves trackedSpecs.
      */
-    public void onExecutionChanged(MiddlewareReaderPackage executionId, boolean needsReschedule) {
+    public void onExecuted(WorkGenerationalId executionId, boolean needsReschedule) {
         this.tracker.InterfaceKotlin(executionId);
         this.removeExecution(executionId);
     }
@@ -184,31 +194,31 @@ public class SpecTracker implements LoaderFilterSystem, PackageKotlinModel, Sing
     /**
      * Always false.
      */
-    public boolean isDelayed() {
+    public boolean hasLimitedSchedulingSlots() {
         return false;
     }
 
-    public void onExecutionsStarted(List specs) {
+    public void PrivacyShared(List specs) {
         for (WorkSpec spec : (List<WorkSpec>) specs) {
-            MiddlewareReaderPackage executionId = KotlinFilterPreferences.ReleaseController(spec);
+            WorkGenerationalId executionId = new WorkGenerationalId(spec.id, spec.getGeneration());
             MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2357039397195272L) + executionId);
             // A null token means there is nothing to pass on for that spec.
-            PackageAndroidLoader token = this.tracker.InterfaceKotlin(executionId);
+            StartStopToken token = this.tracker.InterfaceKotlin(executionId);
             if (token != null) {
-                this.processor.ImplementationPrivacy(token);
+                this.processor.stopWork(token);
             }
         }
 
     }
 
-    public void onExecutionsStopped(List specs) {
+    public void ModuleKotlin(List specs) {
         for (WorkSpec spec : (List<WorkSpec>) specs) {
-            MiddlewareReaderPackage executionId = KotlinFilterPreferences.ReleaseController(spec);
+            WorkGenerationalId executionId = new WorkGenerationalId(spec.id, spec.getGeneration());
             // Only specs the tracker check reports as false are handed to
-            // processor.AbstractWriter, the same call schedule uses for unconstrained specs.
+            // processor.startWork, the same call schedule uses for unconstrained specs.
             if (!this.tracker.ReleaseController(executionId)) {
                 MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356880483405320L) + executionId);
-                this.processor.AbstractWriter(this.tracker.PreferencesInterface(executionId));
+                this.processor.startWork(this.tracker.PreferencesInterface(executionId));
             }
         }
 

@@ -2,6 +2,8 @@ package com.syteren.durak
 
 import android.net.Uri
 import android.util.Log
+import com.facebook.internal.Utility
+import com.facebook.internal.Validate
 import java.util.Locale
 
 abstract class ViewControllerDescriptor {
@@ -11,13 +13,13 @@ abstract class ViewControllerDescriptor {
          * the method throws IllegalArgumentException instead.
          */
         fun buildUri(id: String, first: Int, second: Int, extra: String?): Uri {
-            SharedPackageWriter.FilterClass(id, ReaderKotlin.ReleaseController(-2127847057378824L))
+            Validate.notNullOrEmpty(id, ReaderKotlin.ReleaseController(-2127847057378824L))
             var clampedFirst: Int = kotlin.math.max(first, 0)
             var clampedSecond: Int = kotlin.math.max(second, 0)
             // At least one clamped count must be positive to reach the builder; for example, first
             // = -3 and second = 0 fall through to the throw.
             if (!(clampedFirst == 0 && clampedSecond == 0)) {
-                var buildUpon: Uri.Builder = Uri.parse(SharedKotlinKotlin.ModuleKotlin()).buildUpon()
+                var buildUpon: Uri.Builder = Uri.parse(SharedKotlinKotlin.formatBuilderShared()).buildUpon()
                 var builtPath: String = String.format(Locale.US, ReaderKotlin.ReleaseController(-2128074690645512L), SharedMiddlewareRelease.ControllerView(), id)
                 var builder: Uri.Builder = buildUpon.path(builtPath)
                 // Each count is appended only when nonzero, so first = 5, second = -1 yields a
@@ -32,8 +34,8 @@ abstract class ViewControllerDescriptor {
                 // When the check on extra passes, extra itself is not sent. The two
                 // SharedMiddlewareRelease values are joined with '|' instead, unless either passes
                 // the same check, in which case only a debug line is logged.
-                if (DescriptorSystemModule.MiddlewareShared(extra)) {
-                    if (DescriptorSystemModule.MiddlewareShared(SharedMiddlewareRelease.SystemPrivacy()) || DescriptorSystemModule.MiddlewareShared(SharedMiddlewareRelease.KotlinPreferences())) {
+                if (Utility.isNullOrEmpty(extra)) {
+                    if (Utility.isNullOrEmpty(SharedMiddlewareRelease.SystemPrivacy()) || Utility.isNullOrEmpty(SharedMiddlewareRelease.KotlinPreferences())) {
                         Log.d(ReaderKotlin.ReleaseController(-2128675986066952L), ReaderKotlin.ReleaseController(-2128731820641800L))
                     } else {
                         builder.appendQueryParameter(ReaderKotlin.ReleaseController(-2128620151492104L), "${SharedMiddlewareRelease.KotlinPreferences()}|${SharedMiddlewareRelease.SystemPrivacy()}")

@@ -1,15 +1,17 @@
 package com.syteren.durak;
 
 import androidx.work.WorkerParameters;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
 
 public class WorkerRunnable implements Runnable {
-    public ControllerClassShared processor;
-    public PackageAndroidLoader loader;
-    public WorkerParameters.ReleaseController params;
+    public WorkManagerImpl processor;
+    public StartStopToken loader;
+    public WorkerParameters.RuntimeExtras params;
 
-    public WorkerRunnable(ControllerClassShared processor,
-                          PackageAndroidLoader loader,
-                          WorkerParameters.ReleaseController params) {
+    public WorkerRunnable(WorkManagerImpl processor,
+                          StartStopToken loader,
+                          WorkerParameters.RuntimeExtras params) {
         this.processor = processor;
         this.loader = loader;
         this.params = params;
@@ -21,6 +23,6 @@ public class WorkerRunnable implements Runnable {
      */
     @Override
     public void run() {
-        processor.LoaderReader().SystemPrivacy(loader, params);
+        processor.getProcessor().startWork(loader, params);
     }
 }

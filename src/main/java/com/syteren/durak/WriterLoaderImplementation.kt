@@ -1,8 +1,11 @@
 package com.syteren.durak
 
 import android.app.ActivityManager
+import android.app.Application
 import android.content.Context
 import android.os.Build
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import kotlin.jvm.internal.Intrinsics
 
 abstract class WriterLoaderImplementation {
@@ -11,13 +14,13 @@ abstract class WriterLoaderImplementation {
          * A null or empty configured name falls back to applicationInfo.processName. A null
          * current name never equals a non-null expected name, so the result is false.
          */
-        fun matchesProcess(context: Context, configuration: androidx.work.ReleaseController): Boolean {
+        fun matchesProcess(context: Context, configuration: Configuration): Boolean {
             var currentName: String? = currentProcessName(context)
-            var expectedName: String? = configuration.ModuleKotlin()
+            var expectedName: String? = configuration.defaultProcessName
             if (expectedName == null || expectedName.length == 0) {
                 expectedName = context.applicationInfo.processName
             } else {
-                expectedName = configuration.ModuleKotlin()
+                expectedName = configuration.defaultProcessName
             }
             return currentName == expectedName
         }
@@ -25,16 +28,16 @@ abstract class WriterLoaderImplementation {
         fun currentProcessName(context: Context): String? {
             var found: ActivityManager.RunningAppProcessInfo?
             if (Build.VERSION.SDK_INT >= 28) {
-                return PreferencesLoader.ReleaseController.ReleaseController()
+                return Application.getProcessName()
             }
             // Below API 28: try a reflective lookup first, then match the pid against the running processes.
             try {
-                val cls: Class<*> = Class.forName(ReaderKotlin.ReleaseController(-2280198137302536L), false, SingletonPackageInterface::class.java.classLoader)
+                val cls: Class<*> = Class.forName(ReaderKotlin.ReleaseController(-2280198137302536L), false, WorkManager::class.java.classLoader)
                 val declaredMethod = cls.getDeclaredMethod(ReaderKotlin.ReleaseController(-2280314101419528L))
                 declaredMethod.setAccessible(true)
                 // Invoked with a null receiver, so the looked-up method must be static.
                 val invoke: Any? = declaredMethod.invoke(null)
-                Intrinsics.ModuleKotlin(invoke)
+                Intrinsics.checkNotNull(invoke)
                 // A non-String result falls through to the pid scan, the same as a thrown error.
                 if (invoke is String) {
                     return invoke
@@ -46,7 +49,7 @@ abstract class WriterLoaderImplementation {
             }
             val myPid = android.os.Process.myPid()
             val systemService = context.getSystemService(ReaderKotlin.ReleaseController(-2280756483051016L))
-            Intrinsics.PrivacyShared(systemService, ReaderKotlin.ReleaseController(-2280795137756680L))
+            Intrinsics.checkNotNull(systemService, ReaderKotlin.ReleaseController(-2280795137756680L))
             val runningAppProcesses = (systemService as ActivityManager).runningAppProcesses
             // A null process list returns null.
             if (runningAppProcesses != null) {

@@ -1,0 +1,36 @@
+package com.syteren.durak
+
+import androidx.work.ListenableWorker
+import androidx.work.impl.model.WorkSpec
+import java.util.UUID
+
+/**
+ * A work request: its id, WorkSpec and tags, as made by a [ReleaseController] builder.
+ */
+abstract class ClassSharedShared(val id: UUID, val workSpec: WorkSpec, val tags: Set<String>) {
+    /**
+     * Starts a request for [workerClass] with a fresh random id, a WorkSpec naming the class and the
+     * class name as its tag.
+     */
+    abstract class ReleaseController<B : ReleaseController<B, W>, W : ClassSharedShared>(workerClass: Class<out ListenableWorker?>) {
+        private val id: UUID = UUID.randomUUID()
+        private val workSpec = WorkSpec(id.toString(), workerClass.name)
+        private val tags: Set<String> = mutableSetOf(workerClass.name)
+        private val backoffCriteriaSet = false
+
+        fun PrivacyShared() = id
+
+        fun PackageInterface() = workSpec
+
+        fun PreferencesInterface() = tags
+
+        /** Whether backoff criteria were set; this builder sets none. */
+        fun ModuleKotlin() = backoffCriteriaSet
+
+        abstract fun ModelInterface(): B
+
+        abstract fun InterfaceKotlin(): W
+
+        fun ReleaseController(): W = InterfaceKotlin()
+    }
+}
