@@ -33,7 +33,7 @@ open class SharedJava {
         /** Zero-sized list. */
         @JvmStatic
         fun <T> emptyList(): List<T> {
-            // This is an unchecked cast: one shared object serves every element type.
+            // One shared object serves every element type.
             return kotlin.collections.emptyList()
         }
 
