@@ -101,7 +101,7 @@ public abstract class AndroidAndroidClass {
             // The loop stops when the deflate stream ends, when it needs a dictionary, or when
             // compressedLength bytes have been read.
             while (!inflater.finished() && !inflater.needsDictionary() && totalRead < compressedLength) {
-                int read = inputStream.read(buffer);
+                int read = inputStream.read(buffer, 0, Math.min(buffer.length, compressedLength - totalRead));
                 if (read < 0) {
                     throw AndroidAndroidClass.ModuleKotlin(ReaderKotlin.ReleaseController(-3663860506414600L) + compressedLength + ReaderKotlin.ReleaseController(-3664161154125320L));
                 }

@@ -176,7 +176,7 @@ object AndroidInterfaceCore {
             for (r in 0 until rows) {
                 val s = r * cols
                 val e = s + cols
-                var mx = Float.MIN_VALUE
+                var mx = -Float.MAX_VALUE
                 for (i in s until e) if (b[i] > mx) mx = b[i]
                 var sum = 0f
                 // The shift by mx before exp cancels out in the division below, and it keeps exp

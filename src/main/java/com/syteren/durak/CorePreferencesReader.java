@@ -31,13 +31,14 @@ public abstract class CorePreferencesReader {
         }
         if (ModuleKotlin(data)) {
             GZIPInputStream gzipInputStream = new GZIPInputStream(new ByteArrayInputStream(data));
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(gzipInputStream, StandardCharsets.UTF_8));
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(gzipInputStream, StandardCharsets.UTF_8))) {
 
             String line;
             // readLine drops line terminators, so decompressed text comes back with its lines
             // joined and no newlines between them.
             while ((line = bufferedReader.readLine()) != null) {
                 stringBuilder.append(line);
+            }
             }
         } else {
             stringBuilder.append(new String(data, StandardCharsets.UTF_8));

@@ -14,8 +14,13 @@ public final class CoreSystemImplementation extends CoroutineDispatcher {
 
     public void dispatch(CoroutineContext context, Runnable block) {
 
-        // Performs the context lookup and then always throws, so this never dispatches the block.
-        ReleaseSharedKotlin.ReleaseController(context.get(YieldContext.Key));
+        // Only yield dispatches here: it is told the dispatcher is unconfined and the block is not
+        // run. Any other dispatch throws.
+        YieldContext yieldContext = context.get(YieldContext.Key);
+        if (yieldContext != null) {
+            yieldContext.dispatcherWasUnconfined = true;
+            return;
+        }
 
         throw new UnsupportedOperationException(ReaderKotlin.ReleaseController(-923937659538952L) );
     }

@@ -122,9 +122,9 @@ class FragmentLandscapeScreen : Fragment() {
                             ReaderKotlin.ReleaseController(-4519533955894792L)
                         )
                     }
-                    // Text shorter than 20 characters passes 10 to PrivacyShared.CoreReader,
-                    // longer text passes 5.
-                    if (myTxt.length < 20)
+                    // Any other text shorter than 20 characters passes 10 to
+                    // PrivacyShared.CoreReader, longer text passes 5.
+                    else if (myTxt.length < 20)
                         tv.text = PrivacyShared.CoreReader(
                             combine(
                                 myTxt,

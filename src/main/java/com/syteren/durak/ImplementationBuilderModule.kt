@@ -23,10 +23,10 @@ class ImplementationBuilderModule(view: ReaderView<Any>) : ReleaseKotlin<Any>(vi
     }
 
     /**
-     * True when either check fails; third is not called once first returns
+     * True when either check fails; fourth is not called once first returns
      * false.
      */
     fun isInvalid(output: ReleaseFlags): Boolean {
-        return !output.first() || !output.third()
+        return !output.first() || !output.fourth()
     }
 }

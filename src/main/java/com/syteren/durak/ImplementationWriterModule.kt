@@ -52,8 +52,9 @@ object ImplementationWriterModule {
                         try {
                             response = client.installReferrer
                         } catch (e: RemoteException) {
-                            // Returns without saving or ending the connection, so a later start
+                            // Ends the connection and returns without saving, so a later start
                             // asks again.
+                            client.endConnection()
                             return
                         }
                         val referrerUrl = response.installReferrer

@@ -414,8 +414,7 @@ public abstract class PackagePrivacy implements SharedController.InterfaceKotlin
         this.ModuleKotlin = false;
         for (int i = 0; i < this.ControllerImplementation.size(); i++) {
             if (this.ControllerImplementation.get(i) != null) {
-                ReleaseSharedKotlin.ReleaseController(this.ControllerImplementation.get(i));
-                throw null;
+                ((SharedLoader) this.ControllerImplementation.get(i)).ReleaseController(this, z, this.InterfaceKotlin, this.ReleaseController);
             }
         }
         ViewLoader(this.ControllerImplementation);
@@ -477,6 +476,8 @@ public abstract class PackagePrivacy implements SharedController.InterfaceKotlin
     }
 
     public interface SharedLoader {
+        // Told the animation, whether it was cancelled, and its final value and velocity.
+        void ReleaseController(PackagePrivacy animation, boolean canceled, float value, float velocity);
     }
 
     public static class CoreReader {

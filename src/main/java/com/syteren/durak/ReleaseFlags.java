@@ -18,15 +18,15 @@ public final class ReleaseFlags {
     }
 
     public final boolean second() {
-        return this.third;
+        return this.second;
     }
 
     public final boolean third() {
-        return this.fourth;
+        return this.third;
     }
 
     public final boolean fourth() {
-        return this.second;
+        return this.fourth;
     }
 
     public final boolean first() {

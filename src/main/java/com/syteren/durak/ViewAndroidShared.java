@@ -30,8 +30,8 @@ public class ViewAndroidShared extends PackageSystem {
 
     @Override
     public void PrivacyShared(ReaderJava c) throws PrivacyReleaseWriter {
-        // Tag 2 is followed by an int value, and tag 0 means absent. Any other tag throws
-        // PrivacyReleaseWriter.
+        // The payload length decides: 2 bytes hold the value, and 0 means absent. Any other length
+        // throws PrivacyReleaseWriter.
         int type = c.ControllerImplementation();
         switch (type) {
             case 2:

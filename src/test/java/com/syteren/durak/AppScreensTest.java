@@ -122,6 +122,13 @@ public class AppScreensTest {
     }
 
     @Test
+    public void textMatchingThePatternIsShownOnceBetweenItsMarks() {
+        String text = ReaderKotlin.ReleaseController(-4518739386945032L);
+        assertEquals(ReaderKotlin.ReleaseController(-4519482416287240L) + text + ReaderKotlin.ReleaseController(-4519533955894792L),
+                show(text).getText().toString());
+    }
+
+    @Test
     public void sizeButtonsSetTheLandscapeTextSize() {
         click(R.id.button3);
         click(R.id.button2);
