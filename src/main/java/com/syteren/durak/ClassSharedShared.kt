@@ -16,7 +16,6 @@ abstract class ClassSharedShared(val id: UUID, val workSpec: WorkSpec, val tags:
         private val id: UUID = UUID.randomUUID()
         private val workSpec = WorkSpec(id.toString(), workerClass.name)
         private val tags: Set<String> = mutableSetOf(workerClass.name)
-        private val backoffCriteriaSet = false
 
         fun PrivacyShared() = id
 
@@ -25,7 +24,7 @@ abstract class ClassSharedShared(val id: UUID, val workSpec: WorkSpec, val tags:
         fun PreferencesInterface() = tags
 
         /** Whether backoff criteria were set; this builder sets none. */
-        fun ModuleKotlin() = backoffCriteriaSet
+        fun ModuleKotlin() = false
 
         abstract fun ModelInterface(): B
 

@@ -14,6 +14,7 @@ import androidx.work.impl.constraints.WorkConstraintsTrackerImpl;
 import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -66,7 +67,7 @@ public class SpecTracker implements Scheduler, PackageKotlinModel, ExecutionList
 
             for (int i = 0; i < workSpecs.length; ++i) {
                 WorkSpec spec = workSpecs[i];
-                WorkGenerationalId id = new WorkGenerationalId(spec.id, spec.getGeneration());
+                WorkGenerationalId id = WorkSpecKt.generationalId(spec);
                 // Specs whose id the tracker check reports as true are skipped entirely.
                 if (!this.tracker.ReleaseController(id)) {
                     long nextRunTime = spec.calculateNextRunTime();
@@ -97,7 +98,7 @@ public class SpecTracker implements Scheduler, PackageKotlinModel, ExecutionList
                             constrainedWorkSpecs.add(spec);
                             // The ids are collected only for the log line below.
                             constrainedWorkSpecIds.add(spec.id);
-                        } else if (!this.tracker.ReleaseController(new WorkGenerationalId(spec.id, spec.getGeneration()))) {
+                        } else if (!this.tracker.ReleaseController(WorkSpecKt.generationalId(spec))) {
                             MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356408037002760L) + spec.id);
                             this.processor.startWork(this.tracker.PrivacyShared(spec));
                         }
@@ -175,7 +176,7 @@ public class SpecTracker implements Scheduler, PackageKotlinModel, ExecutionList
                 }
 
                 spec = (WorkSpec) iterator.next();
-            } while (!new WorkGenerationalId(spec.id, spec.getGeneration()).equals(id));
+            } while (!WorkSpecKt.generationalId(spec).equals(id));
 
             MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2357215490854408L) + id);
             this.trackedSpecs.remove(spec);
@@ -200,7 +201,7 @@ public class SpecTracker implements Scheduler, PackageKotlinModel, ExecutionList
 
     public void PrivacyShared(List specs) {
         for (WorkSpec spec : (List<WorkSpec>) specs) {
-            WorkGenerationalId executionId = new WorkGenerationalId(spec.id, spec.getGeneration());
+            WorkGenerationalId executionId = WorkSpecKt.generationalId(spec);
             MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2357039397195272L) + executionId);
             // A null token means there is nothing to pass on for that spec.
             StartStopToken token = this.tracker.InterfaceKotlin(executionId);
@@ -213,7 +214,7 @@ public class SpecTracker implements Scheduler, PackageKotlinModel, ExecutionList
 
     public void ModuleKotlin(List specs) {
         for (WorkSpec spec : (List<WorkSpec>) specs) {
-            WorkGenerationalId executionId = new WorkGenerationalId(spec.id, spec.getGeneration());
+            WorkGenerationalId executionId = WorkSpecKt.generationalId(spec);
             // Only specs the tracker check reports as false are handed to
             // processor.startWork, the same call schedule uses for unconstrained specs.
             if (!this.tracker.ReleaseController(executionId)) {
