@@ -2,26 +2,24 @@ package androidx.navigation
 
 import com.syteren.durak.ReaderKotlin
 
-private typealias SharedLoader = Navigator<*>
-
 /**
- * Stores and vends navigators ([SharedLoader]), each registered under a name.
+ * Stores and vends navigators ([Navigator]), each registered under a name.
  */
 public open class SystemPrivacy {
     /**
      * Insertion-ordered, so iterating the registered navigators follows the order in which they
      * were registered.
      */
-    private val loaders = LinkedHashMap<String, SharedLoader>()
+    private val loaders = LinkedHashMap<String, Navigator<*>>()
 
     /**
      * Register a navigator under the name given by the annotation on its class.
      *
      * @param loader navigator to register
-     * @return the previously added [SharedLoader] for this name,
+     * @return the previously added [Navigator] for this name,
      * if one was present.
      */
-    public fun registerLoader(loader: SharedLoader): SharedLoader? {
+    public fun registerLoader(loader: Navigator<*>): Navigator<*>? {
         // The name comes from classKey, so a class without a valid annotation value fails there
         // and nothing is stored.
         return register(classKey(loader.javaClass), loader)
@@ -34,13 +32,13 @@ public open class SystemPrivacy {
      *
      * @param name name for this navigator
      * @param navigator navigator to register
-     * @return the previously added [SharedLoader] for this name,
+     * @return the previously added [Navigator] for this name,
      * if one was present.
      */
     public open fun register(
         name: String,
-        navigator: SharedLoader
-    ): SharedLoader? {
+        navigator: Navigator<*>
+    ): Navigator<*>? {
         require(isValidKey(name)) { ReaderKotlin.ReleaseController(-970091378101768L) }
         val previousNavigator = loaders[name]
         // An equal navigator under the same name returns at once and skips both attachment checks.
@@ -63,18 +61,18 @@ public open class SystemPrivacy {
         return loaders.put(name, navigator)
     }
 
-    public fun snapshot(): Map<String, SharedLoader> {
+    public fun snapshot(): Map<String, Navigator<*>> {
         return loaders.toMap()
     }
 
     /**
-     * Retrieves a registered [SharedLoader] by name.
+     * Retrieves a registered [Navigator] by name.
      *
      * @param name name of a registered navigator
      * @return the registered navigator with the given name
      * @throws IllegalStateException if the Navigator has not been added
      */
-    public open fun getLoader(name: String): SharedLoader {
+    public open fun getLoader(name: String): Navigator<*> {
         require(isValidKey(name)) { ReaderKotlin.ReleaseController(-969339758824968L) }
         // An unknown name throws IllegalStateException; an empty name has already failed above
         // with IllegalArgumentException.

@@ -1,18 +1,18 @@
 package androidx.savedstate
 
 import android.os.Bundle
-import androidx.lifecycle.LifecycleEventObserver as PackageInterface
-import androidx.lifecycle.Lifecycle as PreferencesInterface
-import androidx.arch.core.internal.SafeIterableMap as AbstractModuleBuilder
-import androidx.lifecycle.LifecycleOwner as MiddlewareModulePackage
-import androidx.savedstate.SavedStateRegistryOwner as PreferencesSingletonShared
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Lifecycle
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistryOwner
 import com.syteren.durak.ReaderKotlin
 import com.syteren.durak.Recreator
 
 /**
  * Keeps the saved state providers of an owner together with its restored state.
  *
- * It has to be attached to a [PreferencesInterface] with [attachTo] before
+ * It has to be attached to a [Lifecycle] with [attachTo] before
  * [performRestore] is called. [performSave] writes the state of all
  * registered providers into the outgoing bundle.
  */
@@ -21,9 +21,9 @@ public class ReleaseController {
      * Holds only entries not yet consumed, and becomes null once the last one is taken.
      */
     private var restoredState: Bundle? = null
-    private var recreator: Recreator.InterfaceKotlin? = null
+    private var recreator: Recreator.SavedStateProvider? = null
     private var isRestored = false
-    private val components = AbstractModuleBuilder<String, SavedStateProvider>()
+    private val components = SafeIterableMap<String, SavedStateProvider>()
     private var isRegistered = false
     /**
      * Starts true, so registerClass works before attachTo has seen any ON_START.
@@ -69,7 +69,7 @@ public class ReleaseController {
     public fun registerClass(clazz: Class<out Any?>) {
         check(isStarted) { ReaderKotlin.ReleaseController(-3306325953859080L) }
         if (recreator == null) {
-            recreator = Recreator.InterfaceKotlin(this)
+            recreator = Recreator.SavedStateProvider(this)
         }
         try {
             // Only checks that a no-argument constructor exists, non-public ones included; it is
@@ -82,7 +82,7 @@ public class ReleaseController {
             )
         }
         // The recreator is created on the first registered class and reused for every later one.
-        recreator?.InterfaceKotlin(clazz.name)
+        recreator?.add(clazz.name)
     }
 
     /**
@@ -132,7 +132,7 @@ public class ReleaseController {
     }
 
     /**
-     * Attaches this registry to the [PreferencesInterface].
+     * Attaches this registry to the [Lifecycle].
      *
      * ON_START allows [registerClass] again, ON_STOP disallows it.
      *
@@ -140,13 +140,13 @@ public class ReleaseController {
      *
      * @param lifecycle a Lifecycle to attach to.
      */
-    public fun attachTo(lifecycle: PreferencesInterface) {
+    public fun attachTo(lifecycle: Lifecycle) {
         // A second call throws here, before a second observer would be added.
         check(!isRegistered) { ReaderKotlin.ReleaseController(-3306978788888072L) }
-        lifecycle.addObserver(PackageInterface { _: MiddlewareModulePackage?, event: PreferencesInterface.Event ->
-            if (event == PreferencesInterface.Event.ON_START) {
+        lifecycle.addObserver(LifecycleEventObserver { _: LifecycleOwner?, event: Lifecycle.Event ->
+            if (event == Lifecycle.Event.ON_START) {
                 isStarted = true
-            } else if (event == PreferencesInterface.Event.ON_STOP) {
+            } else if (event == Lifecycle.Event.ON_STOP) {
                 isStarted = false
             }
         })
@@ -174,7 +174,7 @@ public class ReleaseController {
      * Callback for classes that are recreated through [registerClass].
      */
     public fun interface Callback {
-        public fun onEvent(entity: PreferencesSingletonShared)
+        public fun onEvent(entity: SavedStateRegistryOwner)
     }
 
     public companion object {

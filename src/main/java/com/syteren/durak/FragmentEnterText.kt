@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.ReleaseController
+import androidx.navigation.fragment.FragmentKt
 
 import com.github.dhaval2404.colorpicker.model.ColorShape
 import com.google.android.material.button.MaterialButtonToggleGroup
@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import kotlin.system.exitProcess
 
 class FragmentEnterText : Fragment() {
-    private lateinit var binding: ControllerMiddlewarePreferences
+    private lateinit var binding: FragmentEnterTextBinding
     /**
      * Used until a toggle is checked; 40 matches none of the three preset sizes.
      */
@@ -34,19 +34,19 @@ class FragmentEnterText : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         // Must be assigned here, before onViewCreated reads it.
-        binding = ControllerMiddlewarePreferences.ModuleKotlin(inflater, container, false)
-        return binding.InterfaceKotlin()
+        binding = FragmentEnterTextBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.ModelInterface.setOnClickListener { navigateToLandscape(it) }
-        binding.FilterClass.setOnClickListener { exitApp(it) }
-        binding.PackageInterface.setOnClickListener { navigateToSettings(it) }
-        binding.PreferencesInterface.setOnClickListener { showColorPicker(it) }
+        binding.showButton.setOnClickListener { navigateToLandscape(it) }
+        binding.exitButton.setOnClickListener { exitApp(it) }
+        binding.settingsButton.setOnClickListener { navigateToSettings(it) }
+        binding.colourButton.setOnClickListener { showColorPicker(it) }
 
-        binding.SharedLoader.addOnButtonCheckedListener { group, checkedId, isChecked ->
+        binding.sizeGroup.addOnButtonCheckedListener { group, checkedId, isChecked ->
             onFontSizeChecked(group, checkedId, isChecked)
         }
     }
@@ -56,18 +56,18 @@ class FragmentEnterText : Fragment() {
         val bundle = Bundle()
         // Text, colour and size travel to the landscape screen in this bundle, so the receiver
         // must read the same keys.
-        bundle.putString(ReaderKotlin.ReleaseController(-4517588335709704L), binding.LoaderReader.text.toString())
+        bundle.putString(ReaderKotlin.ReleaseController(-4517588335709704L), binding.editText.text.toString())
         bundle.putInt(ReaderKotlin.ReleaseController(-4517635580349960L), selectedColor)
         bundle.putFloat(ReaderKotlin.ReleaseController(-4517704299826696L), textSize)
 
 
-        ReleaseController.ReleaseController(this).navigate(
+        FragmentKt.findNavController(this).navigate(
             R.id.action_fragmentEnterText_to_fragmentLandscapeScreen, bundle
         )
     }
 
     private fun navigateToSettings(v: View) {
-        ReleaseController.ReleaseController(this)
+        FragmentKt.findNavController(this)
             .navigate(R.id.action_fragmentEnterText_to_fragmentSettings)
     }
 
@@ -90,32 +90,30 @@ class FragmentEnterText : Fragment() {
 
 
     private fun showColorPicker(view: View) {
-        BuilderInterfacePackage.ReleaseController(requireContext())
-            .PreferencesInterface(ReaderKotlin.ReleaseController(-4518168156294664L))
-            .ModuleKotlin(ColorShape.SQAURE)
-            .PrivacyShared(
-                SharedJava.immutableListOf(
-                    *arrayOf(
-                        ReaderKotlin.ReleaseController(-4518236875771400L),
-                        ReaderKotlin.ReleaseController(-4518279825444360L),
-                        ReaderKotlin.ReleaseController(-4518314185182728L),
-                        ReaderKotlin.ReleaseController(-4518348544921096L),
-                        ReaderKotlin.ReleaseController(-4518382904659464L),
-                        ReaderKotlin.ReleaseController(-4518417264397832L),
-                        ReaderKotlin.ReleaseController(-4518451624136200L),
-                        ReaderKotlin.ReleaseController(-4518485983874568L),
-                        ReaderKotlin.ReleaseController(-4518520343612936L),
-                        ReaderKotlin.ReleaseController(-4518554703351304L)
-                    )
+        MaterialColorPickerDialog.Builder(requireContext())
+            .setTitle(ReaderKotlin.ReleaseController(-4518168156294664L))
+            .setColorShape(ColorShape.SQAURE)
+            .setColors(
+                listOf(
+                    ReaderKotlin.ReleaseController(-4518236875771400L),
+                    ReaderKotlin.ReleaseController(-4518279825444360L),
+                    ReaderKotlin.ReleaseController(-4518314185182728L),
+                    ReaderKotlin.ReleaseController(-4518348544921096L),
+                    ReaderKotlin.ReleaseController(-4518382904659464L),
+                    ReaderKotlin.ReleaseController(-4518417264397832L),
+                    ReaderKotlin.ReleaseController(-4518451624136200L),
+                    ReaderKotlin.ReleaseController(-4518485983874568L),
+                    ReaderKotlin.ReleaseController(-4518520343612936L),
+                    ReaderKotlin.ReleaseController(-4518554703351304L)
                 )
             )
-            .InterfaceKotlin { color, label ->
+            .setColorListener { color, label ->
 
                 updateColor(color)
                 // Shows the picked colour on the button that opened the picker.
-                binding.PreferencesInterface.setBackgroundColor(color)
+                binding.colourButton.setBackgroundColor(color)
             }
-            .ModelInterface()
+            .show()
     }
 
     private fun exitApp(it: View) {

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.syteren.durak.KotlinText as PrivacyShared
 import kotlin.text.Regex
 
 class FragmentLandscapeScreen : Fragment() {
@@ -73,7 +72,7 @@ class FragmentLandscapeScreen : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.backCircle.setOnClickListener {
-            androidx.navigation.fragment.ReleaseController.ReleaseController(this).popBackStack()
+            androidx.navigation.fragment.FragmentKt.findNavController(this).popBackStack()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // The coroutine is tied to the view lifecycle, so it is cancelled if the view is
@@ -122,23 +121,19 @@ class FragmentLandscapeScreen : Fragment() {
                             ReaderKotlin.ReleaseController(-4519533955894792L)
                         )
                     }
-                    // Any other text shorter than 20 characters passes 10 to
-                    // PrivacyShared.CoreReader, longer text passes 5.
+                    // Any other text shorter than 20 characters is repeated 10 times,
+                    // longer text 5 times.
                     else if (myTxt.length < 20)
-                        tv.text = PrivacyShared.CoreReader(
-                            combine(
-                                myTxt,
-                                ReaderKotlin.ReleaseController(-4519585495502344L),
-                                ReaderKotlin.ReleaseController(-4519615560273416L)
-                            ), 10
-                        )
-                    else tv.text = PrivacyShared.CoreReader(
-                        combine(
+                        tv.text = combine(
                             myTxt,
-                            ReaderKotlin.ReleaseController(-4519645625044488L),
-                            ReaderKotlin.ReleaseController(-4519675689815560L)
-                        ), 5
-                    )
+                            ReaderKotlin.ReleaseController(-4519585495502344L),
+                            ReaderKotlin.ReleaseController(-4519615560273416L)
+                        ).repeat(10)
+                    else tv.text = combine(
+                        myTxt,
+                        ReaderKotlin.ReleaseController(-4519645625044488L),
+                        ReaderKotlin.ReleaseController(-4519675689815560L)
+                    ).repeat(5)
                 }
             } catch (e: Exception) {
                 val tv = binding.marqueeText

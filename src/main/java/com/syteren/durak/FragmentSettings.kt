@@ -10,7 +10,7 @@ class FragmentSettings : Fragment() {
     /**
      * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: ModelViewModel
+    lateinit var binding: FragmentSettingsBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -18,18 +18,18 @@ class FragmentSettings : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding =
-            ModelViewModel.ModuleKotlin(inflater, container, false)
+            FragmentSettingsBinding.inflate(inflater, container, false)
         this.binding = binding
 
-        return binding.InterfaceKotlin()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs after onCreateView, so binding is already initialized here.
-        binding.InterfaceKotlin.setOnClickListener {
-            androidx.navigation.fragment.ReleaseController.ReleaseController(this).popBackStack()
+        binding.backButtonSettings.setOnClickListener {
+            androidx.navigation.fragment.FragmentKt.findNavController(this).popBackStack()
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.syteren.durak
 
-import com.syteren.durak.KotlinText as PrivacyShared
-
 object ImplementationClassImplementation {
     /**
      * Volatile so a write on one thread is seen by isEnabled on others.
@@ -11,5 +9,5 @@ object ImplementationClassImplementation {
     /**
      * False whenever current is null.
      */
-    fun isEnabled(): Boolean = current?.let { PrivacyShared.ControllerView(it, ReaderKotlin.ReleaseController(-2131283031215624L), false) } == true
+    fun isEnabled(): Boolean = current?.let { it.equals(ReaderKotlin.ReleaseController(-2131283031215624L), ignoreCase = false) } == true
 }

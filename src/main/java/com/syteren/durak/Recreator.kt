@@ -7,7 +7,7 @@ import androidx.savedstate.ReleaseController
  * Keeps the names of the classes registered with a [ReleaseController], saved with its state.
  */
 class Recreator {
-    class InterfaceKotlin(registry: ReleaseController) : ReleaseController.SavedStateProvider {
+    class SavedStateProvider(registry: ReleaseController) : ReleaseController.SavedStateProvider {
         private val classes: MutableSet<String> = LinkedHashSet()
 
         init {
@@ -18,7 +18,7 @@ class Recreator {
             return Bundle().apply { putStringArrayList(CLASSES_KEY, ArrayList(classes)) }
         }
 
-        fun InterfaceKotlin(className: String) {
+        fun add(className: String) {
             classes.add(className)
         }
     }

@@ -163,14 +163,14 @@ public class AppScreensTest {
 
     @Test
     public void checkIconIsWhiteWhenMostSwatchesAreDark() {
-        ImplementationBuilderCore dark = new ImplementationBuilderCore(java.util.Arrays.asList("#000000", "#101010", "#FFFFFF"));
-        ImplementationBuilderCore light = new ImplementationBuilderCore(java.util.Arrays.asList("#000000", "#FFFFFF", "#F0F0F0"));
+        MaterialColorPickerAdapter dark = new MaterialColorPickerAdapter(java.util.Arrays.asList("#000000", "#101010", "#FFFFFF"));
+        MaterialColorPickerAdapter light = new MaterialColorPickerAdapter(java.util.Arrays.asList("#000000", "#FFFFFF", "#F0F0F0"));
         assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP), checkIconFilter(dark));
         assertEquals(new PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP), checkIconFilter(light));
     }
 
-    private ColorFilter checkIconFilter(ImplementationBuilderCore adapter) {
-        ImplementationBuilderCore.ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+    private ColorFilter checkIconFilter(MaterialColorPickerAdapter adapter) {
+        MaterialColorPickerAdapter.ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(holder, 0);
         return ((ImageView) holder.itemView.findViewById(R.id.checkIcon)).getColorFilter();
     }

@@ -9,24 +9,24 @@ import android.widget.FrameLayout;
 /**
  * Binding of fragment_settings: its back button.
  */
-public final class ModelViewModel {
-    public final Button InterfaceKotlin;
+public final class FragmentSettingsBinding {
+    public final Button backButtonSettings;
     public final FrameLayout rootView;
 
-    private ModelViewModel(FrameLayout rootView) {
+    private FragmentSettingsBinding(FrameLayout rootView) {
         this.rootView = rootView;
-        this.InterfaceKotlin = rootView.findViewById(R.id.back_button_settings);
+        this.backButtonSettings = rootView.findViewById(R.id.back_button_settings);
     }
 
-    public FrameLayout InterfaceKotlin() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 
-    public static ModelViewModel ModuleKotlin(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ModelViewModel((FrameLayout) root);
+        return new FragmentSettingsBinding((FrameLayout) root);
     }
 }

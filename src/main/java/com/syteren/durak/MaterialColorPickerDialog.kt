@@ -10,25 +10,25 @@ import com.github.dhaval2404.colorpicker.model.ColorShape
 /**
  * The colour-picker dialog: a title, a grid of colour swatches, OK and Cancel.
  */
-class BuilderInterfacePackage {
+class MaterialColorPickerDialog {
 
-    class ReleaseController(private val context: Context) {
+    class Builder(private val context: Context) {
         private var title: String? = null
         private var shape = ColorShape.CIRCLE
         private var colors: List<String> = emptyList()
         private var listener: ((Int, String) -> Unit)? = null
 
-        fun PreferencesInterface(title: String) = apply { this.title = title }
+        fun setTitle(title: String) = apply { this.title = title }
 
-        fun ModuleKotlin(shape: ColorShape) = apply { this.shape = shape }
+        fun setColorShape(shape: ColorShape) = apply { this.shape = shape }
 
-        fun PrivacyShared(colors: List<String>) = apply { this.colors = colors }
+        fun setColors(colors: List<String>) = apply { this.colors = colors }
 
-        fun InterfaceKotlin(listener: (Int, String) -> Unit) = apply { this.listener = listener }
+        fun setColorListener(listener: (Int, String) -> Unit) = apply { this.listener = listener }
 
         /** Shows the dialog; OK hands the marked colour to the listener, Cancel changes nothing. */
-        fun ModelInterface(): AlertDialog {
-            val adapter = ImplementationBuilderCore(colors)
+        fun show(): AlertDialog {
+            val adapter = MaterialColorPickerAdapter(colors)
             adapter.applyShape(shape)
             val grid = RecyclerView(context)
             grid.layoutManager = GridLayoutManager(context, 5)

@@ -8,9 +8,9 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.dhaval2404.colorpicker.model.ColorShape
 
-class ImplementationBuilderCore(
+class MaterialColorPickerAdapter(
     private val items: List<String>
-) : RecyclerView.Adapter<ImplementationBuilderCore.ItemViewHolder>() {
+) : RecyclerView.Adapter<MaterialColorPickerAdapter.ItemViewHolder>() {
 
     private var filterEnabled = false
 
@@ -27,10 +27,8 @@ class ImplementationBuilderCore(
      * true; with 2 of 5, 4 >= 5 is false.
      */
     init {
-        val hexColors = items
-
-        // --- Shared icon color: at least half of the items match BuilderSingleton.PreferencesInterface ---
-        majority = hexColors.count { BuilderSingleton.PreferencesInterface(it) } * 2 >= hexColors.size
+        // --- Shared icon color: at least half of the items match ColorUtil.isDarkColor ---
+        majority = items.count { ColorUtil.isDarkColor(it) } * 2 >= items.size
     }
 
     /**
@@ -56,7 +54,7 @@ class ImplementationBuilderCore(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val view = ImplementationInterface.inflateItem(parent)
+        val view = ColorViewBinding.inflateItem(parent)
         return ItemViewHolder(view)
     }
 
@@ -85,15 +83,15 @@ class ImplementationBuilderCore(
             // The position is kept in the tag so the shared click handler can look up the item.
             rootView.tag = position
 
-            ImplementationInterface.applyCardColor((card), item)
-            ImplementationInterface.applyShape((card), shape)
+            ColorViewBinding.applyCardColor(card, item)
+            ColorViewBinding.applyShape(card, shape)
 
             val isSelected = item == selectedItem
             icon.visibility = if (isSelected) View.VISIBLE else View.GONE
 
             val isDark = if (filterEnabled) {
                 // Decided per item
-                BuilderSingleton.PreferencesInterface(item)
+                ColorUtil.isDarkColor(item)
             } else {
                 // Same for every item
                 majority

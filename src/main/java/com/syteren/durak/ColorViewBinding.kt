@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import com.github.dhaval2404.colorpicker.model.ColorShape
 
-internal object ImplementationInterface {
+internal object ColorViewBinding {
 
     fun inflateItem(parent: ViewGroup): View {
         return LayoutInflater.from(parent.context)
