@@ -25,7 +25,7 @@ import java.util.Set;
  * Delayed specs go to delayScheduler, constrained specs are collected into trackedSpecs for
  * callback, and the rest go straight to processor. trackedSpecs is guarded by lock.
  */
-public class SpecTracker implements Scheduler, PackageKotlinModel, ExecutionListener {
+public class SpecTracker implements Scheduler, WorkConstraintsListener, ExecutionListener {
     public static final String TAG = MiddlewareMiddlewarePackage.ViewLoader(ReaderKotlin.ReleaseController(-2357314275102216L));
     public final Context context;
     public final AndroidKotlinDescriptor tracker = new AndroidKotlinDescriptor();

@@ -101,7 +101,7 @@ public class LibraryCopiesTest {
     @Test
     public void endListenerIsToldWhenTheAnimationFinishes() {
         View view = new View(RuntimeEnvironment.getApplication());
-        PackagePrivacy animation = new PackagePrivacy(view, PackagePrivacy.PreferencesPreferences) {
+        DynamicAnimation animation = new DynamicAnimation(view, DynamicAnimation.PreferencesPreferences) {
             @Override
             public boolean LoaderReader(long j) {
                 return true;
@@ -109,7 +109,7 @@ public class LibraryCopiesTest {
         };
         float[] ended = new float[1];
         boolean[] canceled = {true};
-        animation.InterfaceKotlin((PackagePrivacy.SharedLoader) (anim, wasCanceled, value, velocity) -> {
+        animation.InterfaceKotlin((DynamicAnimation.SharedLoader) (anim, wasCanceled, value, velocity) -> {
             canceled[0] = wasCanceled;
             ended[0] = value;
         });

@@ -8,10 +8,10 @@ import android.view.View;
  * Decorator that applies the wrapped method first and emoji processing second; the wrapped method
  * may be null.
  */
-public class SingletonFilterBuilder implements TransformationMethod {
+public class EmojiTransformationMethod implements TransformationMethod {
     public final TransformationMethod ReleaseController;
 
-    public SingletonFilterBuilder(TransformationMethod transformationMethod) {
+    public EmojiTransformationMethod(TransformationMethod transformationMethod) {
         this.ReleaseController = transformationMethod;
     }
 

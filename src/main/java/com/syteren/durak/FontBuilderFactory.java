@@ -3,7 +3,7 @@ package com.syteren.durak;
 import android.content.res.Resources;
 import android.graphics.fonts.Font;
 
-public abstract class MiddlewareClassPackage {
+public abstract class FontBuilderFactory {
     /**
      * Wraps the platform Font.Builder constructor, which requires API level 29.
      */

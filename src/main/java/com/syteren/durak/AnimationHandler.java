@@ -10,18 +10,18 @@ import java.util.HashMap;
  * One per thread: calls each registered callback on every frame of that thread's Choreographer,
  * a delayed one only once its delay has passed, until it is removed.
  */
-public class SharedController {
-    public static final ThreadLocal<SharedController> ReleaseController = new ThreadLocal<>();
+public class AnimationHandler {
+    public static final ThreadLocal<AnimationHandler> ReleaseController = new ThreadLocal<>();
 
     public final ArrayList<InterfaceKotlin> callbacks = new ArrayList<>();
     public final HashMap<InterfaceKotlin, Long> startTimes = new HashMap<>();
     public final Choreographer.FrameCallback frameCallback = frameTimeNanos -> doFrame();
     public boolean listDirty = false;
 
-    public static SharedController PrivacyShared() {
-        SharedController handler = ReleaseController.get();
+    public static AnimationHandler PrivacyShared() {
+        AnimationHandler handler = ReleaseController.get();
         if (handler == null) {
-            handler = new SharedController();
+            handler = new AnimationHandler();
             ReleaseController.set(handler);
         }
         return handler;

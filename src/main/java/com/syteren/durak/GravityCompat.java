@@ -3,7 +3,7 @@ package com.syteren.durak;
 import android.graphics.Rect;
 import android.view.Gravity;
 
-public abstract class MiddlewareAbstractClass {
+public abstract class GravityCompat {
     /**
      * Delegates to the nested helper. The result goes into outRect, and layoutDirection decides
      * how START and END gravity resolve.

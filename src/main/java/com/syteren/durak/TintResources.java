@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
 
 import java.lang.ref.WeakReference;
 
-public class DescriptorReaderController extends PrivacyPackageShared {
+public class TintResources extends ResourcesWrapper {
 
     /**
      * Held weakly, so this wrapper does not keep the context alive.
      */
     public final WeakReference InterfaceKotlin;
 
-    public DescriptorReaderController(Context parent, Resources original) {
+    public TintResources(Context parent, Resources original) {
         super(original);
         this.InterfaceKotlin = new WeakReference(parent);
     }
@@ -25,7 +25,7 @@ public class DescriptorReaderController extends PrivacyPackageShared {
         // The drawable goes to AbstractWriter only while the context still exists and the lookup
         // found one.
         if (d != null && c != null) {
-            FilterKotlinBuilder.PackageInterface().AbstractWriter(c, id, d);
+            AppCompatDrawableManager.PackageInterface().AbstractWriter(c, id, d);
         }
         return d;
     }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import androidx.core.app.AppOpsManagerCompat;
 
-public abstract class ViewAndroidClass {
+public abstract class PermissionChecker {
 
     /**
      * Checks whether the current process has the given permission,

@@ -19,7 +19,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * Static pass-throughs to Drawable methods. The nested classes hold the direct platform calls.
  */
-public abstract class AndroidBuilder {
+public abstract class DrawableCompat {
     public static Drawable SystemPrivacy(Drawable drawable) {
         // Only SharedSystemClass instances are unwrapped, and only one level deep. Any other
         // drawable is returned as is.

@@ -8,7 +8,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class MiddlewareAbstractKotlin extends TypefaceCompatApi26Impl {
+public class TypefaceCompatApi28Impl extends TypefaceCompatApi26Impl {
     public static final String ImplementationPrivacy;
     public static final String InterfaceWriter;
 

@@ -10,14 +10,14 @@ import java.util.List;
  * A node of a widget run's dependency graph: resolved once to a value, it then updates each of
  * its dependencies.
  */
-public class WriterMiddleware {
+public class DependencyNode {
     public final WidgetRun run;
     public ReleaseController PreferencesInterface;
     public boolean ModuleMiddleware = false;
     public int PackageInterface;
     public final List<Dependency> ControllerImplementation = new ArrayList<>();
 
-    public WriterMiddleware(WidgetRun run) {
+    public DependencyNode(WidgetRun run) {
         this.run = run;
     }
 

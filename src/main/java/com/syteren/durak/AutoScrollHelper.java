@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat;
  * do the scroll and say whether each direction can scroll. Each two-element array holds horizontal
  * at index 0 and vertical at index 1.
  */
-public abstract class MiddlewareBuilder implements View.OnTouchListener {
+public abstract class AutoScrollHelper implements View.OnTouchListener {
     /**
      * The tap timeout is used as the default delay before scrolling starts.
      */
@@ -39,7 +39,7 @@ public abstract class MiddlewareBuilder implements View.OnTouchListener {
     public boolean SharedLoader;
     public final View ModelInterface;
 
-    public MiddlewareBuilder(View view) {
+    public AutoScrollHelper(View view) {
         this.FilterClass = new float[]{0.0F, 0.0F};
         // The maximum edge size in pixels is unbounded by default.
         this.ViewLoader = new float[]{Float.MAX_VALUE, Float.MAX_VALUE};
@@ -153,7 +153,7 @@ public abstract class MiddlewareBuilder implements View.OnTouchListener {
             value = this.PreferencesInterface.getInterpolation(value);
         }
 
-        return MiddlewareBuilder.PreferencesInterface(value, -1.0F, 1.0F);
+        return AutoScrollHelper.PreferencesInterface(value, -1.0F, 1.0F);
     }
 
     public final void ViewLoader() {
@@ -196,12 +196,12 @@ public abstract class MiddlewareBuilder implements View.OnTouchListener {
         }
     }
 
-    public MiddlewareBuilder ClassInterface(int duration) {
+    public AutoScrollHelper ClassInterface(int duration) {
         this.PrivacyShared.ControllerImplementation(duration);
         return this;
     }
 
-    public MiddlewareBuilder ControllerImplementation(int delay) {
+    public AutoScrollHelper ControllerImplementation(int delay) {
         this.ControllerImplementation = delay;
         return this;
     }
@@ -209,26 +209,26 @@ public abstract class MiddlewareBuilder implements View.OnTouchListener {
     /**
      * Arguments are px/s and are stored per millisecond.
      */
-    public MiddlewareBuilder CoreReader(float horizontal, float vertical) {
+    public AutoScrollHelper CoreReader(float horizontal, float vertical) {
         float[] values = this.LoaderReader;
         values[0] = horizontal / 1000.0F;
         values[1] = vertical / 1000.0F;
         return this;
     }
 
-    public MiddlewareBuilder DescriptorDescriptor(int edgeType) {
+    public AutoScrollHelper DescriptorDescriptor(int edgeType) {
         this.ModuleMiddleware = edgeType;
         return this;
     }
 
-    public MiddlewareBuilder DescriptorPackage(float horizontal, float vertical) {
+    public AutoScrollHelper DescriptorPackage(float horizontal, float vertical) {
         float[] values = this.DescriptorDescriptor;
         values[0] = horizontal / 1000.0F;
         values[1] = vertical / 1000.0F;
         return this;
     }
 
-    public MiddlewareBuilder KotlinPreferences(boolean enabled) {
+    public AutoScrollHelper KotlinPreferences(boolean enabled) {
         // Disabling while enabled stops any running scroll first.
         if (this.PreferencesSingleton && !enabled) {
             this.ViewLoader();
@@ -238,7 +238,7 @@ public abstract class MiddlewareBuilder implements View.OnTouchListener {
         return this;
     }
 
-    public MiddlewareBuilder LoaderReader(float horizontal, float vertical) {
+    public AutoScrollHelper LoaderReader(float horizontal, float vertical) {
         float[] values = this.ViewLoader;
         values[0] = horizontal;
         values[1] = vertical;
@@ -256,21 +256,21 @@ public abstract class MiddlewareBuilder implements View.OnTouchListener {
 
     public abstract void ModuleMiddleware(int deltaX, int deltaY);
 
-    public MiddlewareBuilder PreferencesSingleton(float horizontal, float vertical) {
+    public AutoScrollHelper PreferencesSingleton(float horizontal, float vertical) {
         float[] values = this.FilterClass;
         values[0] = horizontal;
         values[1] = vertical;
         return this;
     }
 
-    public MiddlewareBuilder SharedLoader(float horizontal, float vertical) {
+    public AutoScrollHelper SharedLoader(float horizontal, float vertical) {
         float[] values = this.KotlinPreferences;
         values[0] = horizontal / 1000.0F;
         values[1] = vertical / 1000.0F;
         return this;
     }
 
-    public MiddlewareBuilder SystemPrivacy(int duration) {
+    public AutoScrollHelper SystemPrivacy(int duration) {
         this.PrivacyShared.ModuleMiddleware(duration);
         return this;
     }
@@ -393,11 +393,11 @@ public abstract class MiddlewareBuilder implements View.OnTouchListener {
                 long stopTime = this.ViewLoader;
                 if (stopTime >= 0L && time >= stopTime) {
                     float stopValue = this.ModuleMiddleware;
-                    return 1.0F - stopValue + stopValue * MiddlewareBuilder.PreferencesInterface((float) (time - stopTime) / this.ControllerImplementation, 0.0F, 1.0F);
+                    return 1.0F - stopValue + stopValue * AutoScrollHelper.PreferencesInterface((float) (time - stopTime) / this.ControllerImplementation, 0.0F, 1.0F);
                 } else {
                     // Ramp-up reaches 0.5 after ReleaseController ms. With 500 ms, 250 ms gives
                     // 0.25, which scales speed to 0.75.
-                    return MiddlewareBuilder.PreferencesInterface((float) (time - startTime) / this.ReleaseController, 0.0F, 1.0F) * 0.5F;
+                    return AutoScrollHelper.PreferencesInterface((float) (time - startTime) / this.ReleaseController, 0.0F, 1.0F) * 0.5F;
                 }
             }
         }
@@ -481,7 +481,7 @@ public abstract class MiddlewareBuilder implements View.OnTouchListener {
         public void ViewLoader() {
             long now = AnimationUtils.currentAnimationTimeMillis();
             // Ramp-down lasts as long as the scroll has run, capped at InterfaceKotlin ms.
-            this.ControllerImplementation = MiddlewareBuilder.ModelInterface((int) (now - this.PreferencesInterface), 0, this.InterfaceKotlin);
+            this.ControllerImplementation = AutoScrollHelper.ModelInterface((int) (now - this.PreferencesInterface), 0, this.InterfaceKotlin);
             this.ModuleMiddleware = this.PreferencesInterface(now);
             this.ViewLoader = now;
         }
@@ -498,15 +498,15 @@ public abstract class MiddlewareBuilder implements View.OnTouchListener {
 
         @Override
         public void run() {
-            if (MiddlewareBuilder.this.ClassInterface) {
-                if (MiddlewareBuilder.this.SharedLoader) {
-                    MiddlewareBuilder.this.SharedLoader = false;
-                    MiddlewareBuilder.this.PrivacyShared.KotlinPreferences();
+            if (AutoScrollHelper.this.ClassInterface) {
+                if (AutoScrollHelper.this.SharedLoader) {
+                    AutoScrollHelper.this.SharedLoader = false;
+                    AutoScrollHelper.this.PrivacyShared.KotlinPreferences();
                 }
 
-                MiddlewareBuilder.ReleaseController scroller = MiddlewareBuilder.this.PrivacyShared;
-                if (!scroller.FilterClass() && MiddlewareBuilder.this.ControllerView()) {
-                    MiddlewareBuilder builder = MiddlewareBuilder.this;
+                AutoScrollHelper.ReleaseController scroller = AutoScrollHelper.this.PrivacyShared;
+                if (!scroller.FilterClass() && AutoScrollHelper.this.ControllerView()) {
+                    AutoScrollHelper builder = AutoScrollHelper.this;
                     if (builder.SystemPrivacy) {
                         builder.SystemPrivacy = false;
                         builder.ModuleKotlin();
@@ -515,10 +515,10 @@ public abstract class MiddlewareBuilder implements View.OnTouchListener {
                     scroller.ReleaseController();
                     int deltaX = scroller.InterfaceKotlin();
                     int deltaY = scroller.ModuleKotlin();
-                    MiddlewareBuilder.this.ModuleMiddleware(deltaX, deltaY);
-                    ViewCompat.postOnAnimation(MiddlewareBuilder.this.ModelInterface, this);
+                    AutoScrollHelper.this.ModuleMiddleware(deltaX, deltaY);
+                    ViewCompat.postOnAnimation(AutoScrollHelper.this.ModelInterface, this);
                 } else {
-                    MiddlewareBuilder.this.ClassInterface = false;
+                    AutoScrollHelper.this.ClassInterface = false;
                 }
 
             }

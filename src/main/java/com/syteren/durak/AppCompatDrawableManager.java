@@ -11,12 +11,12 @@ import androidx.appcompat.widget.ResourceManagerInternal;
  * Tints the appcompat drawables that take their colour from a theme attribute through a colour
  * filter.
  */
-public final class FilterKotlinBuilder {
-    public static FilterKotlinBuilder ReleaseController;
+public final class AppCompatDrawableManager {
+    public static AppCompatDrawableManager ReleaseController;
 
-    public static synchronized FilterKotlinBuilder PackageInterface() {
+    public static synchronized AppCompatDrawableManager PackageInterface() {
         if (ReleaseController == null) {
-            ReleaseController = new FilterKotlinBuilder();
+            ReleaseController = new AppCompatDrawableManager();
         }
         return ReleaseController;
     }
@@ -49,7 +49,7 @@ public final class FilterKotlinBuilder {
             return false;
         }
         drawable = drawable.mutate();
-        drawable.setColorFilter(ResourceManagerInternal.getPorterDuffColorFilter(CoreReaderFilter.ModuleKotlin(context, colorAttribute), mode));
+        drawable.setColorFilter(ResourceManagerInternal.getPorterDuffColorFilter(ThemeUtils.ModuleKotlin(context, colorAttribute), mode));
         if (alpha != -1) {
             drawable.setAlpha(alpha);
         }

@@ -2,9 +2,9 @@ package com.syteren.durak;
 
 import androidx.core.util.Pools.SimplePool;
 
-public class SynchronizedReader extends SimplePool {
+public class SynchronizedPool extends SimplePool {
     public final Object lock = new Object();
-    public SynchronizedReader(int capacity) {
+    public SynchronizedPool(int capacity) {
         super(capacity);
     }
 

@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityRecord;
 /**
  * Static pass-throughs to AccessibilityRecord. The nested classes hold the direct platform calls.
  */
-public abstract class AndroidInterface {
+public abstract class AccessibilityRecordCompat {
     public static void ReleaseController(AccessibilityRecord accessibilityRecord, int maxScrollX) {
         ReleaseController.ModuleKotlin(accessibilityRecord, maxScrollX);
     }

@@ -10,12 +10,12 @@ import androidx.transition.PathMotion;
  * Maps a stored shape onto any start-to-end segment. The shape is kept normalized from (0, 0) to
  * (1, 0).
  */
-public class MiddlewareClassRelease extends PathMotion {
+public class PatternPathMotion extends PathMotion {
     public Path ReleaseController;
     public final Matrix ModuleKotlin = new Matrix();
     public final Path InterfaceKotlin = new Path();
 
-    public MiddlewareClassRelease(Path path) {
+    public PatternPathMotion(Path path) {
         this.InterfaceKotlin(path);
     }
 

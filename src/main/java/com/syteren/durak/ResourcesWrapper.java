@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 /**
  * Resources over the same assets, metrics and configuration as the resources it is built from.
  */
-public class PrivacyPackageShared extends Resources {
-    public PrivacyPackageShared(Resources resources) {
+public class ResourcesWrapper extends Resources {
+    public ResourcesWrapper(Resources resources) {
         super(resources.getAssets(), resources.getDisplayMetrics(), resources.getConfiguration());
     }
 

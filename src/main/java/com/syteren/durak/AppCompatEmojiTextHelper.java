@@ -12,12 +12,12 @@ import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 /**
  * Wraps a TextView and forwards each call to a SystemBuilderLoader created for that view.
  */
-public class SystemWriter {
+public class AppCompatEmojiTextHelper {
 
     public final TextView ReleaseController;
     public final EmojiTextViewHelper InterfaceKotlin;
 
-    public SystemWriter(TextView view) {
+    public AppCompatEmojiTextHelper(TextView view) {
         this.ReleaseController = view;
         this.InterfaceKotlin = new EmojiTextViewHelper(view, false);
     }

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 /**
  * Thin static wrappers for Animator pause, resume and pause listeners, which need API level 19.
  */
-public abstract class SingletonJava {
+public abstract class AnimatorUtils {
 
     public static void ReleaseController(Animator animator, AnimatorListenerAdapter animatorListenerAdapter) {
         animator.addPauseListener(animatorListenerAdapter);

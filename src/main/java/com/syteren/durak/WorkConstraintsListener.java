@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Both callbacks take a raw List, so element types are not checked.
  */
-public interface PackageKotlinModel extends WorkConstraintsCallback {
+public interface WorkConstraintsListener extends WorkConstraintsCallback {
     void ModuleKotlin(List list);
 
     void PrivacyShared(List list);

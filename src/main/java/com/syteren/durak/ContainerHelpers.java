@@ -3,9 +3,9 @@ package com.syteren.durak;
 import java.util.Arrays;
 
 /**
- * The shared empty arrays and the binary search of JavaCoreDescriptor.
+ * The shared empty arrays and the binary search of SimpleArrayMap.
  */
-public abstract class BuilderPreferences {
+public abstract class ContainerHelpers {
     public static final int[] ReleaseController = new int[0];
     public static final Object[] ModuleKotlin = new Object[0];
 

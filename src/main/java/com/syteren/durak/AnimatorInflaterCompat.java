@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.content.Context;
 
-public abstract class MiddlewareAndroid {
+public abstract class AnimatorInflaterCompat {
     public static final String ReleaseController = ReaderKotlin.ReleaseController(-2586467960213000L);
 
     /**

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.database.Cursor
 import android.net.Uri
 
-internal object FilterViewAbstract {
+internal object SupportSQLiteCompat {
     @JvmStatic
     fun InterfaceKotlin(activityManager: ActivityManager): Boolean {
         // True when the system classes the device as low-RAM.

@@ -6,7 +6,7 @@ import android.os.LocaleList;
 import androidx.annotation.NonNull;
 import androidx.core.os.LocaleListCompat;
 
-public abstract class ViewAbstract {
+public abstract class ConfigurationCompat {
 
     /**
      * Wraps the configuration's LocaleList through ImplementationCoreImplementation.ViewLoader.

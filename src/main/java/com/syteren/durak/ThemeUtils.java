@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.graphics.ColorUtils;
 
-public abstract class CoreReaderFilter {
+public abstract class ThemeUtils {
 
     public static final String ReleaseController = ReaderKotlin.ReleaseController(-1335369756691976L) ;
 

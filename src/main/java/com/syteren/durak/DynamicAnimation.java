@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * step, clamps the value to [FilterClass, PackageInterface] and writes it through
  * PreferencesInterface.
  */
-public abstract class PackagePrivacy implements SharedController.InterfaceKotlin {
+public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotlin {
     /**
      * Each adapter casts its target to View, so these properties work only when the animated
      * object is a View.
@@ -311,7 +311,7 @@ public abstract class PackagePrivacy implements SharedController.InterfaceKotlin
     public final FloatPropertyCompat PreferencesInterface;
     public float ModuleMiddleware;
 
-    public PackagePrivacy(Object target, FloatPropertyCompat property) {
+    public DynamicAnimation(Object target, FloatPropertyCompat property) {
         this.PrivacyShared = target;
         this.PreferencesInterface = property;
         // smallest visible change: rotations, then alpha and scale, then everything else
@@ -350,7 +350,7 @@ public abstract class PackagePrivacy implements SharedController.InterfaceKotlin
      * Marks the start value as explicit, so KotlinPreferences will not replace it with the
      * property's current value.
      */
-    public PackagePrivacy ControllerImplementation(float f) {
+    public DynamicAnimation ControllerImplementation(float f) {
         this.InterfaceKotlin = f;
         this.ModuleKotlin = true;
         return this;
@@ -371,7 +371,7 @@ public abstract class PackagePrivacy implements SharedController.InterfaceKotlin
         throw new AndroidRuntimeException(ReaderKotlin.ReleaseController(-2209842278026760L));
     }
 
-    public PackagePrivacy InterfaceKotlin(SharedLoader listener) {
+    public DynamicAnimation InterfaceKotlin(SharedLoader listener) {
         // Adding the same listener twice keeps a single entry.
         if (!this.ControllerImplementation.contains(listener)) {
             this.ControllerImplementation.add(listener);
@@ -393,7 +393,7 @@ public abstract class PackagePrivacy implements SharedController.InterfaceKotlin
         float f = this.InterfaceKotlin;
         if (f <= this.PackageInterface && f >= this.FilterClass) {
             // Registers for frame callbacks with zero delay.
-            SharedController.PrivacyShared().ReleaseController(this, 0L);
+            AnimationHandler.PrivacyShared().ReleaseController(this, 0L);
             return;
         }
         throw new IllegalArgumentException(ReaderKotlin.ReleaseController(-2210276069723656L));
@@ -407,7 +407,7 @@ public abstract class PackagePrivacy implements SharedController.InterfaceKotlin
 
     public final void ModuleKotlin(boolean z) {
         this.ModelInterface = false;
-        SharedController.PrivacyShared().PackageInterface(this);
+        AnimationHandler.PrivacyShared().PackageInterface(this);
         // Resetting ViewLoader makes the next start's first frame only write the start value, and
         // clearing ModuleKotlin makes that start read the property again.
         this.ViewLoader = 0L;
@@ -448,7 +448,7 @@ public abstract class PackagePrivacy implements SharedController.InterfaceKotlin
         return this.PreferencesInterface.getValue(this.PrivacyShared);
     }
 
-    @Override // SharedController.InterfaceKotlin
+    @Override // AnimationHandler.InterfaceKotlin
     public boolean ReleaseController(long j) {
         // The first frame (ViewLoader 0) only records the time and writes the start value, and it
         // never reports done. A frame time of exactly 0 would be treated as a first frame again.
@@ -477,7 +477,7 @@ public abstract class PackagePrivacy implements SharedController.InterfaceKotlin
 
     public interface SharedLoader {
         // Told the animation, whether it was cancelled, and its final value and velocity.
-        void ReleaseController(PackagePrivacy animation, boolean canceled, float value, float velocity);
+        void ReleaseController(DynamicAnimation animation, boolean canceled, float value, float velocity);
     }
 
     public static class CoreReader {

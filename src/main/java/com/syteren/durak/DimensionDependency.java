@@ -6,17 +6,17 @@ import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
 
 import java.util.List;
 
-public class SingletonFilter extends WriterMiddleware {
+public class DimensionDependency extends DependencyNode {
     public int KotlinPreferences;
 
-    public SingletonFilter(WidgetRun privacy) {
+    public DimensionDependency(WidgetRun privacy) {
         super(privacy);
         // The starting state depends on the privacy type: KotlinSingletonSystem gets
         // PreferencesInterface, any other type gets ModelInterface.
-        this.PreferencesInterface = (privacy instanceof HorizontalWidgetRun) ? WriterMiddleware.ReleaseController.PreferencesInterface : WriterMiddleware.ReleaseController.ModelInterface;
+        this.PreferencesInterface = (privacy instanceof HorizontalWidgetRun) ? DependencyNode.ReleaseController.PreferencesInterface : DependencyNode.ReleaseController.ModelInterface;
     }
 
-    @Override // com.syteren.durak.WriterMiddleware
+    @Override // com.syteren.durak.DependencyNode
     public void PrivacyShared(int i) {
         // This guard lets the body run at most once; later calls keep the first i and notify no
         // one.
