@@ -1,7 +1,7 @@
 package com.syteren.durak;
 
 /**
- * The logging-event type that CoreSingletonFilter implements; the code calls none of its members.
+ * The logging-event type that SubstituteLoggingEvent implements; the code calls none of its members.
  */
 public interface DescriptorModelMiddleware {
 }

@@ -5,10 +5,10 @@ import android.net.NetworkCapabilities
 import androidx.core.net.ConnectivityManagerCompat
 
 /**
- * The log tag of [ControllerLoaderLoader] and the network state it reports.
+ * The log tag of [NetworkStateTracker24] and the network state it reports.
  */
 object ModelInterfaceWriter {
-    private val tag: String = MiddlewareMiddlewarePackage.ViewLoader(ControllerLoaderLoader::class.java.simpleName)
+    private val tag: String = MiddlewareMiddlewarePackage.ViewLoader(NetworkStateTracker24::class.java.simpleName)
 
     fun InterfaceKotlin(): String = tag
 

@@ -28,7 +28,7 @@ import java.util.Set;
 public class SpecTracker implements Scheduler, WorkConstraintsListener, ExecutionListener {
     public static final String TAG = MiddlewareMiddlewarePackage.ViewLoader(ReaderKotlin.ReleaseController(-2357314275102216L));
     public final Context context;
-    public final AndroidKotlinDescriptor tracker = new AndroidKotlinDescriptor();
+    public final StartStopTokens tracker = new StartStopTokens();
     public final WorkManagerImpl processor;
     public InterfaceBuilder delayScheduler;
     public final Object lock;
@@ -158,7 +158,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
 
     public final void initEnabled() {
         Configuration configuration = this.processor.getConfiguration();
-        this.enabled = WriterLoaderImplementation.Companion.matchesProcess(this.context, configuration);
+        this.enabled = ProcessUtils.Companion.matchesProcess(this.context, configuration);
     }
 
     /**

@@ -74,7 +74,7 @@ public class LibraryCopiesTest {
         MTensor tensor = new MTensor(new int[] {1, 2});
         tensor.getData()[0] = -1000f;
         tensor.getData()[1] = -1000f;
-        AndroidInterfaceCore.ModuleMiddleware(tensor);
+        Operator.ModuleMiddleware(tensor);
         assertArrayEquals(new float[] {0.5f, 0.5f}, tensor.getData(), 1e-6f);
     }
 
@@ -124,7 +124,7 @@ public class LibraryCopiesTest {
     @Test
     public void notRoamingConstraintIsUnmetWhenRoamingOrOffline() {
         ConstraintTracker tracker = new BatteryNotLowTracker(RuntimeEnvironment.getApplication(), new WorkManagerTaskExecutor(Runnable::run));
-        ImplementationBuilderModule constraint = new ImplementationBuilderModule(tracker);
+        NetworkNotRoamingController constraint = new NetworkNotRoamingController(tracker);
         assertFalse(constraint.isInvalid(new ReleaseFlags(true, false, true, true)));
         assertTrue(constraint.isInvalid(new ReleaseFlags(true, true, false, false)));
         assertTrue(constraint.isInvalid(new ReleaseFlags(false, true, true, true)));
@@ -149,7 +149,7 @@ public class LibraryCopiesTest {
         JSONObject body = new JSONObject();
         GraphResponse response = new GraphResponse(new GraphRequest(), null, "{}", body);
         Object[] seen = new Object[2];
-        new FilterBuilderFilter((object, graphResponse) -> {
+        new MeRequestCallback((object, graphResponse) -> {
             seen[0] = object;
             seen[1] = graphResponse;
         }).onCompleted(response);

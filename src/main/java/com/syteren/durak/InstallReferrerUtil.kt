@@ -6,7 +6,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 
-object ImplementationWriterModule {
+object InstallReferrerUtil {
     val TAG = ReaderKotlin.ReleaseController(-2131171362065928L)
     @JvmStatic
     fun start(controller: ReferrerCallback) {

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import androidx.work.impl.constraints.trackers.ConstraintTracker as ReaderView
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
-class ControllerLoaderLoader(application: Context, cache: TaskExecutor) :
+class NetworkStateTracker24(application: Context, cache: TaskExecutor) :
     ReaderView<ReleaseFlags>(application, cache) {
 
     /**
@@ -30,8 +30,8 @@ class ControllerLoaderLoader(application: Context, cache: TaskExecutor) :
             MiddlewareMiddlewarePackage.PreferencesInterface()
                     .ReleaseController(ModelInterfaceWriter.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2263563728965128L) + networkCapabilities)
-            this@ControllerLoaderLoader.state = (
-                    ModelInterfaceWriter.ModuleKotlin(this@ControllerLoaderLoader.ModelInterface))
+            this@NetworkStateTracker24.state = (
+                    ModelInterfaceWriter.ModuleKotlin(this@NetworkStateTracker24.ModelInterface))
         }
 
         // Losing a network is reported as a fresh state, not as the network's removal, so another
@@ -40,8 +40,8 @@ class ControllerLoaderLoader(application: Context, cache: TaskExecutor) :
             MiddlewareMiddlewarePackage.PreferencesInterface()
                     .ReleaseController(ModelInterfaceWriter.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2263731232689672L))
-            this@ControllerLoaderLoader.state = (
-                    ModelInterfaceWriter.ModuleKotlin(this@ControllerLoaderLoader.ModelInterface))
+            this@NetworkStateTracker24.state = (
+                    ModelInterfaceWriter.ModuleKotlin(this@NetworkStateTracker24.ModelInterface))
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.work.impl.model.WorkSpec
  * Registry of [PackageAndroidLoader] instances keyed by
  * [MiddlewareReaderPackage].
  */
-class AndroidKotlinDescriptor {
+class StartStopTokens {
 
     /**
      * Every read and write of loaders holds this lock, so lookup, creation and removal never

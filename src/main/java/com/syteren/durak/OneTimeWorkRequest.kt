@@ -3,13 +3,13 @@ package com.syteren.durak
 import androidx.work.ListenableWorker as KotlinCoreController
 import androidx.work.OverwritingInputMerger
 
-class ImplementationModuleFilter(builder: Builder) : ClassSharedShared(
+class OneTimeWorkRequest(builder: Builder) : ClassSharedShared(
     builder.PrivacyShared(),
     builder.PackageInterface(),
     builder.PreferencesInterface()
 ) {
     class Builder(workerClass: Class<out KotlinCoreController?>) :
-        ClassSharedShared.ReleaseController<Builder, ImplementationModuleFilter>(
+        ClassSharedShared.ReleaseController<Builder, OneTimeWorkRequest>(
             workerClass
         ) {
 
@@ -29,12 +29,12 @@ class ImplementationModuleFilter(builder: Builder) : ClassSharedShared(
         /**
          * {@inheritDoc}
          */
-        override fun InterfaceKotlin(): ImplementationModuleFilter {
+        override fun InterfaceKotlin(): OneTimeWorkRequest {
             // Building fails with IllegalArgumentException when both conditions hold at once.
             require(!(ModuleKotlin() && PackageInterface().constraints.requiresDeviceIdle())) {ReaderKotlin.ReleaseController(
                 -2225334225063432L
             )}
-            return ImplementationModuleFilter(this)
+            return OneTimeWorkRequest(this)
         }
     }
 
@@ -43,10 +43,10 @@ class ImplementationModuleFilter(builder: Builder) : ClassSharedShared(
          * Creates a one-time work request for the given [KotlinCoreController] class.
          *
          * @param workerClass The [KotlinCoreController] class to run
-         * @return The built [ImplementationModuleFilter]
+         * @return The built [OneTimeWorkRequest]
          */
         @JvmStatic
-        fun create(workerClass: Class<out KotlinCoreController?>): ImplementationModuleFilter {
+        fun create(workerClass: Class<out KotlinCoreController?>): OneTimeWorkRequest {
             // Goes through the builder so the input-merger default set in its init block applies.
             return Builder(workerClass).ReleaseController()
         }

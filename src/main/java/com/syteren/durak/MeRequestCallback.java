@@ -6,10 +6,10 @@ import com.facebook.GraphResponse;
 /**
  * Implements the GraphRequest callback; holds only the callback it hands the response on to.
  */
-public final class FilterBuilderFilter implements GraphRequest.Callback {
+public final class MeRequestCallback implements GraphRequest.Callback {
     public final GraphRequest.GraphJSONObjectCallback shared;
 
-    public FilterBuilderFilter(GraphRequest.GraphJSONObjectCallback shared) {
+    public MeRequestCallback(GraphRequest.GraphJSONObjectCallback shared) {
         this.shared = shared;
     }
 

@@ -5,7 +5,7 @@ package com.syteren.durak
  * object first initialises. An exception there fails the initialisation of the whole object, and
  * every later access to it fails too.
  */
-object SharedKotlinKotlin {
+object ServerProtocol {
     @JvmStatic
     fun formatDescriptorPackage(): String {
         // The pattern is resolved again on each call and then filled with
@@ -99,5 +99,5 @@ object SharedKotlinKotlin {
     /**
      * This is read from the class object, so it always matches the runtime name of this object.
      */
-    @JvmField val className = SharedKotlinKotlin::class.java.name
+    @JvmField val className = ServerProtocol::class.java.name
 }

@@ -1,6 +1,6 @@
 package com.syteren.durak
 
-object WriterCoreJava : SharedInterfacePrivacy(15, 16) {
+object Migration15To16 : SharedInterfacePrivacy(15, 16) {
     /**
      * Passes six strings to database.ViewLoader, one at a time, in the listed order.
      */

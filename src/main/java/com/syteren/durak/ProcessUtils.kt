@@ -8,7 +8,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import kotlin.jvm.internal.Intrinsics
 
-abstract class WriterLoaderImplementation {
+abstract class ProcessUtils {
     companion object {
         /**
          * A null or empty configured name falls back to applicationInfo.processName. A null

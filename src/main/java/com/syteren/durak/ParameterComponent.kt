@@ -6,7 +6,7 @@ import org.json.JSONObject
  * Entry read from a JSON object: an identifier, two optional strings
  * and a list of [KotlinCoreMiddleware] modules.
  */
-class ControllerInterfaceView(json: JSONObject) {
+class ParameterComponent(json: JSONObject) {
 
     /**
      * getString throws JSONException when this key is absent, so such an object cannot be read at

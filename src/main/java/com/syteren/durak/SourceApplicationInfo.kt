@@ -5,7 +5,7 @@ import android.preference.PreferenceManager
 /**
  * A label and a flag stored in the default shared preferences.
  */
-class SharedLoaderClass(@JvmField val label: String?, @JvmField val enabled: Boolean) {
+class SourceApplicationInfo(@JvmField val label: String?, @JvmField val enabled: Boolean) {
 
     fun save() {
         val instance = PreferenceManager.getDefaultSharedPreferences(SharedMiddlewareRelease.DescriptorDescriptor())
@@ -44,7 +44,7 @@ class SharedLoaderClass(@JvmField val label: String?, @JvmField val enabled: Boo
             editor.apply()
         }
 
-        fun load(): SharedLoaderClass? {
+        fun load(): SourceApplicationInfo? {
             val instance = PreferenceManager.getDefaultSharedPreferences(SharedMiddlewareRelease.DescriptorDescriptor())
             // The presence of this one key decides whether anything counts as saved. A missing
             // label then reads as null, and a missing flag as false.
@@ -53,7 +53,7 @@ class SharedLoaderClass(@JvmField val label: String?, @JvmField val enabled: Boo
             } else {
                 val label: String? = instance.getString(ReaderKotlin.ReleaseController(-2050748099448328L), null)
                 val enabled: Boolean = instance.getBoolean(ReaderKotlin.ReleaseController(-2051053042126344L), false)
-                return SharedLoaderClass(label, enabled)
+                return SourceApplicationInfo(label, enabled)
             }
         }
         @JvmField val string03 = ReaderKotlin.ReleaseController(-2053526943288840L)

@@ -6,7 +6,7 @@ import com.facebook.internal.Utility
 import com.facebook.internal.Validate
 import java.util.Locale
 
-abstract class ViewControllerDescriptor {
+abstract class ImageRequest {
     companion object {
         /**
          * Builds the URI from id and two counts. Negative counts clamp to 0, and if both end up 0
@@ -19,7 +19,7 @@ abstract class ViewControllerDescriptor {
             // At least one clamped count must be positive to reach the builder; for example, first
             // = -3 and second = 0 fall through to the throw.
             if (!(clampedFirst == 0 && clampedSecond == 0)) {
-                var buildUpon: Uri.Builder = Uri.parse(SharedKotlinKotlin.formatBuilderShared()).buildUpon()
+                var buildUpon: Uri.Builder = Uri.parse(ServerProtocol.formatBuilderShared()).buildUpon()
                 var builtPath: String = String.format(Locale.US, ReaderKotlin.ReleaseController(-2128074690645512L), SharedMiddlewareRelease.ControllerView(), id)
                 var builder: Uri.Builder = buildUpon.path(builtPath)
                 // Each count is appended only when nonzero, so first = 5, second = -1 yields a

@@ -2,7 +2,7 @@ package com.syteren.durak
 
 import androidx.work.impl.WorkDatabase
 
-class ImplementationModulePackage(private val database: WorkDatabase) {
+class IdGenerator(private val database: WorkDatabase) {
     val currentValue: Int
         get() { return database.runInTransaction<Int?> { this.readValue()}!!}
 
@@ -11,11 +11,11 @@ class ImplementationModulePackage(private val database: WorkDatabase) {
     }
 
     companion object {
-        private fun ImplementationModulePackage.readValue(): Int? {
+        private fun IdGenerator.readValue(): Int? {
             return ControllerClassClass.ReleaseController(database, ReaderKotlin.ReleaseController(-2277947574439432L))
         }
 
-        private fun ImplementationModulePackage.clampValue(min: Int, max: Int): Int {
+        private fun IdGenerator.clampValue(min: Int, max: Int): Int {
             var current = ControllerClassClass.ReleaseController(database, ReaderKotlin.ReleaseController(-2277728531107336L))
             // An in-range value is returned without writing. Example: min 1, max 100, stored 0
             // returns 1 and stores 2.

@@ -4,7 +4,7 @@ import androidx.work.NetworkType
 import androidx.work.impl.constraints.trackers.ConstraintTracker as ReaderView
 import androidx.work.impl.model.WorkSpec
 
-class ImplementationBuilderModule(view: ReaderView<Any>) : ReleaseKotlin<Any>(view) {
+class NetworkNotRoamingController(view: ReaderView<Any>) : ReleaseKotlin<Any>(view) {
 
     companion object {
         @JvmField

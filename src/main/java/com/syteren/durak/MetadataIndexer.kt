@@ -10,8 +10,8 @@ import com.facebook.internal.Utility
  * Loads the remote settings in the background and, once enabled,
  * applies them to activities.
  */
-object AbstractAbstractBuilder {
-    val TAG: String? = AbstractAbstractBuilder::class.java.getCanonicalName()
+object MetadataIndexer {
+    val TAG: String? = MetadataIndexer::class.java.getCanonicalName()
 
     @JvmField
     var isEnabled: Boolean = false
@@ -20,7 +20,7 @@ object AbstractAbstractBuilder {
     fun initializeAsync() {
         // Every entry point asks PrivacyReader first and reports any Throwable back to it, so none
         // of them throws to the caller.
-        if (PrivacyReader.PrivacyShared(AbstractAbstractBuilder::class.java)) return
+        if (PrivacyReader.PrivacyShared(MetadataIndexer::class.java)) return
         try {
             try {
                 val executorService =
@@ -34,13 +34,13 @@ object AbstractAbstractBuilder {
                 Utility.logd(TAG, ex)
             }
         } catch (th: Throwable) {
-            PrivacyReader.InterfaceKotlin(th, AbstractAbstractBuilder::class.java)
+            PrivacyReader.InterfaceKotlin(th, MetadataIndexer::class.java)
         }
     }
 
     @JvmStatic
     fun initialize() {
-        if (PrivacyReader.PrivacyShared(AbstractAbstractBuilder::class.java)) return
+        if (PrivacyReader.PrivacyShared(MetadataIndexer::class.java)) return
         try {
             // Settings are applied and isEnabled is set only when this check returns false.
             if (!AttributionIdentifiers.isTrackingLimited(SharedMiddlewareRelease.DescriptorDescriptor())
@@ -50,13 +50,13 @@ object AbstractAbstractBuilder {
                 isEnabled = true
             }
         } catch (th: Throwable) {
-            PrivacyReader.InterfaceKotlin(th, AbstractAbstractBuilder::class.java)
+            PrivacyReader.InterfaceKotlin(th, MetadataIndexer::class.java)
         }
     }
 
     @JvmStatic
     public fun handleActivity(activity: Activity) {
-        if (PrivacyReader.PrivacyShared(AbstractAbstractBuilder::class.java)) return
+        if (PrivacyReader.PrivacyShared(MetadataIndexer::class.java)) return
         try {
             try {
                 // Activities are handled only after loading enabled this and at least one setting
@@ -71,7 +71,7 @@ object AbstractAbstractBuilder {
                 // Do nothing
             }
         } catch (th: Throwable) {
-            PrivacyReader.InterfaceKotlin(th, AbstractAbstractBuilder::class.java)
+            PrivacyReader.InterfaceKotlin(th, MetadataIndexer::class.java)
         }
     }
 

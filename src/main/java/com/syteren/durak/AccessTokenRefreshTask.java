@@ -3,10 +3,10 @@ package com.syteren.durak;
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenManager;
 
-public final class ReleaseTask implements Runnable {
+public final class AccessTokenRefreshTask implements Runnable {
     public final AccessTokenManager controller;
 
-    public ReleaseTask(AccessTokenManager controller, AccessToken.AccessTokenRefreshCallback coroutineScope) {
+    public AccessTokenRefreshTask(AccessTokenManager controller, AccessToken.AccessTokenRefreshCallback coroutineScope) {
         this.controller = controller;
     }
 

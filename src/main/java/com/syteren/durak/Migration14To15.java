@@ -3,10 +3,10 @@ package com.syteren.durak;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.work.impl.AutoMigration_14_15;
 
-public class LoaderSystemAndroid extends SharedInterfacePrivacy {
+public class Migration14To15 extends SharedInterfacePrivacy {
     public final AutoMigrationSpec ModuleKotlin = new AutoMigration_14_15();
 
-    public LoaderSystemAndroid() {
+    public Migration14To15() {
         super(14, 15);
     }
 

@@ -3,7 +3,7 @@ package com.syteren.durak
 /**
  * Mutable set of preferences, seeded with the entries of the given preferences.
  */
-class AbstractAbstractKotlin(preferences: SingletonPreferences = SingletonPreferences.ReleaseController.InterfaceKotlin) :
+class MutableCreationExtras(preferences: SingletonPreferences = SingletonPreferences.ReleaseController.InterfaceKotlin) :
     SingletonPreferences() {
     init {
         // Seeds this instance once from the given preferences, which default to the

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase as SingletonClassSingleton
 import androidx.room.SharedSQLiteStatement as PackageReaderKotlin
 import androidx.sqlite.db.SupportSQLiteStatement as KotlinCoreShared
 
-internal abstract class ImplementationKotlinModel(where: SingletonClassSingleton) : PackageReaderKotlin(where) {
+internal abstract class EntityInsertionAdapter(where: SingletonClassSingleton) : PackageReaderKotlin(where) {
     abstract fun ViewLoader(delegate: KotlinCoreShared, middleware: Any?)
 
     /**

@@ -2,11 +2,11 @@ package com.syteren.durak;
 
 import androidx.work.InputMerger;
 
-public abstract class FilterBuilderPrivacy {
-    public static FilterBuilderPrivacy ModuleKotlin() {
+public abstract class InputMergerFactory {
+    public static InputMergerFactory ModuleKotlin() {
         // This default subclass returns null for every lookup, so InterfaceKotlin always falls
         // back.
-        return new FilterBuilderPrivacy() {
+        return new InputMergerFactory() {
             @Override
             public InputMerger ReleaseController(String str) {
                 return null;
