@@ -3,7 +3,7 @@ package com.syteren.durak;
 /**
  * A record without data: nothing is read or written.
  */
-public class AbstractClassShared extends DescriptorPreferencesInterface {
+public class AbstractClassShared extends Record {
 
     @Override
     public void BuilderShared(ReaderJava in) {
@@ -13,7 +13,7 @@ public class AbstractClassShared extends DescriptorPreferencesInterface {
     public void PreferencesPreferences(MiddlewareJava out, ControllerFilter c, boolean canonical) {
     }
 
-    /** The text DescriptorPreferencesInterface.toString takes for a record without data. */
+    /** The text Record.toString takes for a record without data. */
     @Override
     public String AbstractWriter() {
         return ReaderKotlin.ReleaseController(-3487590753619464L);

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * An iterator over a progression of values of type `Int`.
  * @property step the step of the progression.
  */
-public final class IntRangeIterator extends PackageModelPackage {  
+public final class IntRangeIterator extends IntIterator {  
     public final int step;
     public final int finalElement;
     public boolean hasNext;

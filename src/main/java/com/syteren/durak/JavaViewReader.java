@@ -3,7 +3,7 @@ package com.syteren.durak;
 /**
  * A record of a type without a class of its own: the payload is kept as it came.
  */
-public class JavaViewReader extends DescriptorPreferencesInterface {
+public class JavaViewReader extends Record {
     public byte[] data;
 
     @Override

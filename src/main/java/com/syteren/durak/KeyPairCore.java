@@ -4,7 +4,7 @@ package com.syteren.durak;
  * Two length-prefixed byte arrays. right is written before left, so readFrom must read them in the
  * same order.
  */
-public class KeyPairCore extends DescriptorPreferencesInterface {
+public class KeyPairCore extends Record {
 
     public byte[] right;
     public byte[] left;
@@ -12,7 +12,7 @@ public class KeyPairCore extends DescriptorPreferencesInterface {
 
     @Override
     public String AbstractWriter() {
-        return DescriptorPreferencesInterface.ReleaseController(right, true) + ReaderKotlin.ReleaseController(-3463603361271304L) + DescriptorPreferencesInterface.ReleaseController(left, true);
+        return Record.ReleaseController(right, true) + ReaderKotlin.ReleaseController(-3463603361271304L) + Record.ReleaseController(left, true);
     }
 
     @Override

@@ -20,16 +20,16 @@ public final class KotlinCoreModule {
     }
 
     /** The constructor of the record class for type, or null when there is none. */
-    public static Supplier<DescriptorPreferencesInterface> InterfaceKotlin(int type) {
+    public static Supplier<Record> InterfaceKotlin(int type) {
         switch (type) {
             case Type.HINFO: return KeyPairCore::new;
-            case Type.GPOS: return SingletonImplementationJava::new;
-            case Type.SRV: return ImplementationClassModel::new;
-            case Type.OPT: return CoreReleasePackage::new;
+            case Type.GPOS: return GPOSRecord::new;
+            case Type.SRV: return SRVRecord::new;
+            case Type.OPT: return OPTRecord::new;
             case Type.NSEC3PARAM: return VersionRecord::new;
-            case Type.TKEY: return JavaClassWriter::new;
-            case Type.TSIG: return SystemSingletonFilter::new;
-            case Type.CAA: return JavaFilter::new;
+            case Type.TKEY: return TKEYRecord::new;
+            case Type.TSIG: return TSIGRecord::new;
+            case Type.CAA: return CAARecord::new;
             default: return null;
         }
     }

@@ -3,7 +3,7 @@ package com.syteren.durak;
 /**
  * A record whose payload is a single name.
  */
-public abstract class ModelImplementationAbstract extends DescriptorPreferencesInterface {
+public abstract class ModelImplementationAbstract extends Record {
     public ViewModelAbstract singleName;
 
     public ViewModelAbstract PrivacyController() {

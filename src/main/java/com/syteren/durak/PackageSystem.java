@@ -19,7 +19,7 @@ public abstract class PackageSystem {
     }
 
     /**
-     * Reads one option. Code 11 gives a ViewAndroidShared, any other code a Bytes option. The
+     * Reads one option. Code 11 gives a TcpKeepaliveOption, any other code a Bytes option. The
      * payload is read inside a region of its length, so it cannot run into the next option.
      */
     public static PackageSystem ReleaseController(ReaderJava in) throws PrivacyReleaseWriter {
@@ -30,7 +30,7 @@ public abstract class PackageSystem {
         }
         int saved = in.saveActive();
         in.SystemPrivacy(length);
-        PackageSystem option = code == 11 ? new ViewAndroidShared() : new Bytes(code);
+        PackageSystem option = code == 11 ? new TcpKeepaliveOption() : new Bytes(code);
         option.PrivacyShared(in);
         in.restoreActive(saved);
         return option;

@@ -14,7 +14,7 @@ import org.xbill.DNS.Address;
  * Record holding a 16-bit version, a root name and typed entries keyed by 16-bit id. Ids with no
  * registered factory are kept as raw bytes, so they survive a read and write round trip.
  */
-public abstract class ParameterizedRecord extends DescriptorPreferencesInterface {
+public abstract class ParameterizedRecord extends Record {
 
     /**
      * Holds the payload of an id with no registered type, keeping the id alongside it.
@@ -43,7 +43,7 @@ public abstract class ParameterizedRecord extends DescriptorPreferencesInterface
 
         @Override
         public String toString() {
-            return DescriptorPreferencesInterface.ReleaseController(data, false);
+            return Record.ReleaseController(data, false);
         }
     }
 
@@ -244,7 +244,7 @@ public abstract class ParameterizedRecord extends DescriptorPreferencesInterface
                     stringBuilder.append(ReaderKotlin.ReleaseController(-3492946577837576L));
                 }
                 // replaceAll treats its first argument as a regular expression, not literal text.
-                stringBuilder.append(DescriptorPreferencesInterface.ReleaseController(item, false).replaceAll(ReaderKotlin.ReleaseController(-3492955167772168L), ReaderKotlin.ReleaseController(-3492963757706760L)));
+                stringBuilder.append(Record.ReleaseController(item, false).replaceAll(ReaderKotlin.ReleaseController(-3492955167772168L), ReaderKotlin.ReleaseController(-3492963757706760L)));
             }
             return stringBuilder.toString();
         }

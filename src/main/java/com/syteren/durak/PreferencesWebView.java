@@ -84,7 +84,7 @@ public class PreferencesWebView extends ControllerMiddleware
 
     public static void closeAllOnUiThread()
     {
-        CorePreferencesReader.PreferencesInterface(() -> PreferencesWebView.closeAll());
+        AppUtils.PreferencesInterface(() -> PreferencesWebView.closeAll());
     }
 
     public static void closeAll()
@@ -112,7 +112,7 @@ public class PreferencesWebView extends ControllerMiddleware
         {
             if (!this.canGoBack())
             {
-                CorePreferencesReader.PreferencesInterface(() -> closeSelf());
+                AppUtils.PreferencesInterface(() -> closeSelf());
                 return;
             }
         }
@@ -133,7 +133,7 @@ public class PreferencesWebView extends ControllerMiddleware
     {
         if (this.isPopup)
         {
-            CorePreferencesReader.PreferencesInterface(() -> PreferencesWebView.this.loadUrlSuper(url));
+            AppUtils.PreferencesInterface(() -> PreferencesWebView.this.loadUrlSuper(url));
         }
         else
         {
@@ -179,7 +179,7 @@ public class PreferencesWebView extends ControllerMiddleware
             if (requestUri.getHost() != null && requestUri.getHost().equals(ReaderKotlin.ReleaseController(-4529038718520840L)) &&
                     (requestUri.getPath() == null || requestUri.getPath().length() <= 1))
             {
-                CorePreferencesReader.PreferencesInterface(() -> PreferencesWebViewClient.this.onTargetRequested());
+                AppUtils.PreferencesInterface(() -> PreferencesWebViewClient.this.onTargetRequested());
             }
 
             return super.shouldInterceptRequest(view, request);
@@ -207,7 +207,7 @@ public class PreferencesWebView extends ControllerMiddleware
             {
                 if (uri.getHost() != null && uri.getHost().equals(ReaderKotlin.ReleaseController(-4529081668193800L)) && (uri.getPath() == null || uri.getPath().length() <= 1))
                 {
-                    CorePreferencesReader.PreferencesInterface(() -> PreferencesWebViewClient.this.onTargetNavigated());
+                    AppUtils.PreferencesInterface(() -> PreferencesWebViewClient.this.onTargetNavigated());
                     return true;
                 }
 
@@ -264,13 +264,13 @@ public class PreferencesWebView extends ControllerMiddleware
         @Override
         public void onShowCustomView(final View view, CustomViewCallback callback)
         {
-            CorePreferencesReader.PreferencesInterface(() -> CustomViewChromeClient.this.addCustomView(view));
+            AppUtils.PreferencesInterface(() -> CustomViewChromeClient.this.addCustomView(view));
         }
 
         @Override
         public void onHideCustomView()
         {
-            CorePreferencesReader.PreferencesInterface(() -> CustomViewChromeClient.this.removeCustomView());
+            AppUtils.PreferencesInterface(() -> CustomViewChromeClient.this.removeCustomView());
         }
 
         @Override

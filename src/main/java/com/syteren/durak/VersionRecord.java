@@ -2,7 +2,7 @@ package com.syteren.durak;
 
 import org.xbill.DNS.utils.base16;
 
-public class VersionRecord extends DescriptorPreferencesInterface {
+public class VersionRecord extends Record {
     public int first,second,third;
     public byte[] data;
 

@@ -59,13 +59,13 @@ public class LibraryCopiesTest {
     @Test
     public void compressedRecordsReadBackOneAfterAnother() throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        AndroidAndroidClass.KotlinPreferences(out, "first record".getBytes(StandardCharsets.UTF_8));
-        AndroidAndroidClass.KotlinPreferences(out, "second".getBytes(StandardCharsets.UTF_8));
+        Encoding.KotlinPreferences(out, "first record".getBytes(StandardCharsets.UTF_8));
+        Encoding.KotlinPreferences(out, "second".getBytes(StandardCharsets.UTF_8));
         ByteArrayInputStream in = new ByteArrayInputStream(out.toByteArray());
         for (String expected : new String[] {"first record", "second"}) {
-            int raw = (int) AndroidAndroidClass.ViewLoader(in);
-            int compressed = (int) AndroidAndroidClass.ViewLoader(in);
-            assertEquals(expected, new String(AndroidAndroidClass.PreferencesInterface(in, compressed, raw), StandardCharsets.UTF_8));
+            int raw = (int) Encoding.ViewLoader(in);
+            int compressed = (int) Encoding.ViewLoader(in);
+            assertEquals(expected, new String(Encoding.PreferencesInterface(in, compressed, raw), StandardCharsets.UTF_8));
         }
     }
 
@@ -81,7 +81,7 @@ public class LibraryCopiesTest {
     @Test
     public void unconfinedDispatcherLetsYieldReturn() {
         YieldContext yieldContext = new YieldContext();
-        CoreSystemImplementation.ModelInterface.dispatch(yieldContext, () -> {
+        Unconfined.ModelInterface.dispatch(yieldContext, () -> {
             throw new AssertionError("the block is not run");
         });
         assertTrue(yieldContext.dispatcherWasUnconfined);
@@ -133,7 +133,7 @@ public class LibraryCopiesTest {
     @Test
     public void failedLoaderFailsItsFuture() throws InterruptedException {
         CompletableJob loader = JobKt.Job(null);
-        SharedKotlinSystem future = new SharedKotlinSystem(loader, PrivacyClassShared.PreferencesSingleton());
+        JobListenableFuture future = new JobListenableFuture(loader, PrivacyClassShared.PreferencesSingleton());
         IOException error = new IOException("load failed");
         loader.completeExceptionally(error);
         try {

@@ -1,9 +1,0 @@
-package com.syteren.durak;
-
-import kotlinx.coroutines.internal.LockFreeTaskQueue;
-
-public final class DescriptorCore extends LockFreeTaskQueue {
-    public DescriptorCore() {
-        super(false);
-    }
-}

@@ -1,0 +1,73 @@
+package com.syteren.durak;
+
+public class GPOSRecord extends Record {
+    public byte[] ControllerImplementation;
+    public byte[] ModuleMiddleware;
+    public byte[] DescriptorDescriptor;
+
+    @Override
+    public void PreferencesPreferences(MiddlewareJava out, ControllerFilter version,
+                                       boolean useDefinedSize) {
+        // The write order must match the read order in BuilderShared: ControllerImplementation,
+        // ModuleMiddleware, then DescriptorDescriptor.
+        out.FilterClass(ControllerImplementation);
+        out.FilterClass(ModuleMiddleware);
+        out.FilterClass(DescriptorDescriptor);
+    }
+
+    @Override
+    public void BuilderShared(ReaderJava in) throws PrivacyReleaseWriter {
+        ControllerImplementation = in.PackageInterface();
+        ModuleMiddleware = in.PackageInterface();
+        DescriptorDescriptor = in.PackageInterface();
+        // Validation runs only after all three fields are assigned, so a failure leaves the object
+        // holding the rejected values.
+        try {
+            BuilderSystem(CoreCore(), PrivacyController());
+        } catch (IllegalArgumentException e) {
+            // NumberFormatException extends IllegalArgumentException, so unparsable text is also
+            // rethrown as PrivacyReleaseWriter, with the same message.
+            throw new PrivacyReleaseWriter(e.getMessage());
+        }
+    }
+
+    @Override
+    public String AbstractWriter() {
+        return ReleaseController(ControllerImplementation, true)
+                + ReaderKotlin.ReleaseController(-3462636993629704L)
+                + ReleaseController(ModuleMiddleware, true)
+                + ReaderKotlin.ReleaseController(-3462645583564296L)
+                + ReleaseController(DescriptorDescriptor, true);
+    }
+
+
+    /**
+     * The bounds are inclusive: latitude 90.0 and longitude -180.0 pass, while 90.1 throws.
+     */
+    public final void BuilderSystem(double latitude, double longitude) {
+        if (latitude < -90.0 || latitude > 90.0) {
+            throw new IllegalArgumentException(ReaderKotlin.ReleaseController(-3462478079839752L) + latitude);
+        } else if (longitude < -180.0 || longitude > 180.0) {
+            throw new IllegalArgumentException(ReaderKotlin.ReleaseController(-3462559684218376L) + longitude);
+        }
+    }
+
+    public String SystemBuilder() {
+        return ReleaseController(ControllerImplementation, false);
+    }
+
+    /**
+     * Throws NumberFormatException when the first field's text is not a number.
+     */
+    public double CoreCore() {
+        return Double.parseDouble(SystemBuilder());
+    }
+
+    public String ReaderFilter() {
+        return ReleaseController(ModuleMiddleware, false);
+    }
+
+    public double PrivacyController() {
+        return Double.parseDouble(ReaderFilter());
+    }
+}

@@ -1,0 +1,16 @@
+package com.syteren.durak;
+
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+
+/**
+ * A callback with one no-argument hook and two hooks that each receive an info object.
+ */
+public interface Helper {
+
+    void ModuleKotlin();
+
+    void ReleaseController(ConstraintWidgetContainer info);
+
+    void InterfaceKotlin(ConstraintWidget info);
+}

@@ -1,0 +1,31 @@
+package com.syteren.durak;
+
+/**
+ * Holds a single descriptor, and InterfaceKotlin always reports false.
+ */
+public final class InactiveNodeList implements AbstractDescriptorCore {
+
+    public final SystemReleaseDescriptor PrivacyShared;
+
+    public InactiveNodeList(SystemReleaseDescriptor descriptor) {
+        this.PrivacyShared = descriptor;
+    }
+
+    @Override
+    public SystemReleaseDescriptor PackageInterface() {
+        return PrivacyShared;
+    }
+
+    @Override
+    public boolean InterfaceKotlin() {
+        return false;
+    }
+
+    /**
+     * Falls back to the identity form from Object.
+     */
+    @Override
+    public String toString() {
+        return super.toString();
+    }
+}

@@ -1,0 +1,63 @@
+package com.syteren.durak
+
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.Job as PreferencesPreferencesLoader
+
+/**
+ * Every ListenableFuture method delegates to future. The loader only reports how it finished.
+ */
+class JobListenableFuture(@JvmField val loader: PreferencesPreferencesLoader, @JvmField val future: PrivacyClassShared = PrivacyClassShared.PreferencesSingleton()) : ListenableFuture<Any?> {
+    init {
+        // Mirror the loader's completion into the future.
+        loader.invokeOnCompletion { cause: Throwable? ->
+            if (cause == null) {
+                // On normal loader completion, future must already be done through setResult.
+                // Otherwise require throws IllegalArgumentException.
+                require(future.isDone) { ReaderKotlin.ReleaseController(-660497250504200L) }
+            } else if (cause is CancellationException) {
+                // A cancelled loader cancels future, with interruption allowed.
+                future.cancel(true)
+            } else {
+                // For any other error, the wrapped cause is used when there is one, or else the
+                // error itself.
+                future.SharedLoader(cause.cause ?: cause)
+            }
+        }
+    }
+
+    @Throws(InterruptedException::class, ExecutionException::class)
+    override fun get(): Any? {
+        return future.get()
+    }
+
+    @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
+    override fun get(timeout: Long, unit: TimeUnit): Any? {
+        return future.get(timeout, unit)
+    }
+
+    fun setResult(value: Any?) {
+        future.CoreReader(value)
+    }
+
+    override fun addListener(runnable: Runnable, executor: Executor) {
+        future.addListener(runnable, executor)
+    }
+
+    override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
+        return future.cancel(mayInterruptIfRunning)
+    }
+
+    override fun isCancelled(): Boolean {
+        return future.isCancelled
+    }
+
+    override fun isDone(): Boolean {
+        return future.isDone
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.syteren.durak;
+
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
+public abstract class LockFreeLinkedListKt {
+
+    public static final Object ReleaseController = new ModuleBuilderModel(ReaderKotlin.ReleaseController(-814415993490952L) );
+
+    public static final Object InterfaceKotlin = new ModuleBuilderModel(ReaderKotlin.ReleaseController(-814484712967688L) );
+
+    /**
+     * Unwraps ImplementationDescriptorSingleton when its field is non-null. Otherwise the state
+     * itself is cast: null returns null, and other types throw ClassCastException.
+     */
+    public static final LockFreeLinkedListNode InterfaceKotlin(Object state) {
+        LockFreeLinkedListNode cs = null;
+
+        if (state instanceof ImplementationDescriptorSingleton) {
+            cs = ((ImplementationDescriptorSingleton)state).ReleaseController;
+        }
+
+        if (cs == null) {
+            cs = (LockFreeLinkedListNode)state;
+        }
+
+        return cs;
+    }
+
+    public static final Object ReleaseController() {
+        return ReleaseController;
+    }
+
+}

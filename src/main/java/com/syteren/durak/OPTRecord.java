@@ -1,0 +1,140 @@
+package com.syteren.durak;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import org.xbill.DNS.ExtendedFlags;
+
+public class OPTRecord extends Record {
+
+    public List ModuleMiddleware;
+
+    public OPTRecord(int kind, int major, int minor, int patch) {
+        // The version fields start at zero, so minor must stay within 0–255 and patch within
+        // 0–65535. Larger values spill into the next field.
+        super(ViewModelAbstract.ControllerImplementation, 41, kind, 0L);
+
+        Record.ModuleKotlin(ReaderKotlin.ReleaseController(-3484322283507208L), kind);
+
+        Record.PreferencesInterface(ReaderKotlin.ReleaseController(-3484373823114760L), major);
+
+        Record.PreferencesInterface(ReaderKotlin.ReleaseController(-3484403887885832L), minor);
+
+        Record.ModuleKotlin(ReaderKotlin.ReleaseController(-3484438247624200L), patch);
+
+        // major in bits 24+, minor in bits 16-23, patch in the low 16 bits
+        this.PackageInterface = ((long)major << 24) + ((long)minor << 16) + (long)patch;
+
+    }
+
+    public int CoreCore() {
+        return this.ModelInterface_2;
+    }
+
+    public int PrivacyController() {
+        // For example, major 1, minor 2, patch 3 packs to 16908291. Shifting right by 24 gives
+        // back 1.
+        return (int)(this.PackageInterface >>> 24);
+    }
+
+    public int SystemBuilder() {
+        return (int)(this.PackageInterface >>> 16 & 255L);
+    }
+
+    public int ReaderFilter() {
+        return (int)(this.PackageInterface & 65535L);
+    }
+
+    public void BuilderShared(ReaderJava reader) throws PrivacyReleaseWriter {
+        // The list is created only when the reader has input left. With none, it stays null and
+        // nothing is written or printed.
+        if (reader.ControllerImplementation() > 0) {
+            this.ModuleMiddleware = new ArrayList();
+        }
+
+        while(reader.ControllerImplementation() > 0) {
+            PackageSystem system = PackageSystem.ReleaseController(reader);
+            this.ModuleMiddleware.add(system);
+        }
+
+    }
+
+    public void PreferencesPreferences(MiddlewareJava writer, ControllerFilter map, boolean cbor) {
+        // A null list writes nothing.
+        if (this.ModuleMiddleware == null) {
+            return;
+        }
+
+        Iterator iterator = this.ModuleMiddleware.iterator();
+
+        while(iterator.hasNext()) {
+            PackageSystem system = (PackageSystem)iterator.next();
+            system.PackageInterface(writer);
+        }
+    }
+
+    public String AbstractWriter() {
+        StringBuilder sb = new StringBuilder();
+        if (this.ModuleMiddleware != null) {
+            sb.append(this.ModuleMiddleware);
+            sb.append(ReaderKotlin.ReleaseController(-3484597161414152L) );
+        }
+
+        sb.append(ReaderKotlin.ReleaseController(-3484605751348744L) ).append(this.CoreCore()).append(ReaderKotlin.ReleaseController(-3484657290956296L) ).append(this.PrivacyController()).append(ReaderKotlin.ReleaseController(-3484700240629256L) ).append(this.SystemBuilder()).append(ReaderKotlin.ReleaseController(-3484747485269512L) ).append(this.ReaderFilter());
+        return sb.toString();
+    }
+
+    public void BuilderSystem(StringBuilder sb) {
+        sb.append(ReaderKotlin.ReleaseController(-3484816204746248L) );
+        sb.append(this.SystemBuilder());
+        sb.append(ReaderKotlin.ReleaseController(-3484992298405384L) );
+
+        int i;
+        for(i = 0; i < 16; ++i) {
+            // Bit 15 maps to index 0. For example, patch 0x8001 appends entries for i=0 and i=15.
+            if ((this.ReaderFilter() & 1 << 15 - i) != 0) {
+                sb.append(ExtendedFlags.stringFromBit(i));
+                sb.append(ReaderKotlin.ReleaseController(-3485035248078344L) );
+            }
+        }
+
+        sb.append(ReaderKotlin.ReleaseController(-3485043838012936L) ).append(this.CoreCore());
+        if (this.ModuleMiddleware != null) {
+            Iterator iterator = this.ModuleMiddleware.iterator();
+
+            while(iterator.hasNext()) {
+                PackageSystem system = (PackageSystem)iterator.next();
+                sb.append(ReaderKotlin.ReleaseController(-3485078197751304L) );
+                sb.append(PackageSystem.ReleaseController.ReleaseController(system.InterfaceKotlin()));
+                sb.append(ReaderKotlin.ReleaseController(-3485095377620488L) );
+                sb.append(system.PreferencesInterface());
+            }
+        }
+
+    }
+
+    public boolean equals(Object other) {
+        return super.equals(other) && this.PackageInterface == ((OPTRecord)other).PackageInterface;
+    }
+
+    public int hashCode() {
+        byte[] tokenBytes = this.BuilderRelease();
+        int h = 0;
+        int length = tokenBytes.length;
+
+        for(int i = 0; i < length; ++i) {
+            // Computes h = h*9 + byte, wrapping on overflow. For example, bytes {1,2} give 1, then
+            // 9+2 = 11.
+            h += (h << 3) + (tokenBytes[i] & 255);
+        }
+
+        return h;
+    }
+
+    public String toString() {
+        return ViewModelAbstract.ControllerImplementation + ReaderKotlin.ReleaseController(-3484786139975176L) + KotlinCoreModule.PrivacyShared(this.PreferencesInterface) + ReaderKotlin.ReleaseController(-3484807614811656L) + this.AbstractWriter();
+    }
+
+    public OPTRecord() {}
+
+}

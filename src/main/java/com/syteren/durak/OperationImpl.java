@@ -1,0 +1,30 @@
+package com.syteren.durak;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.Operation;
+
+public abstract class OperationImpl implements Operation {
+
+    public final MutableLiveData ModuleKotlin;
+    public final PrivacyClassShared PrivacyShared;
+
+    /**
+     * Both fields must be assigned before this call, because ReleaseController uses each of them.
+     */
+    public OperationImpl() {
+        ModuleKotlin = new MutableLiveData();
+        PrivacyShared = PrivacyClassShared.PreferencesSingleton();
+        ReleaseController(Operation.IN_PROGRESS);
+    }
+
+    public void ReleaseController(Operation.State module) {
+        ModuleKotlin.postValue(module);
+        // A module matching neither subtype only reaches ViewLoader, and PrivacyShared never hears
+        // of it.
+        if (module instanceof Operation.State.SUCCESS) {
+            PrivacyShared.CoreReader((Operation.State.SUCCESS) module);
+        } else if (module instanceof Operation.State.FAILURE) {
+            PrivacyShared.SharedLoader(((Operation.State.FAILURE) module).getThrowable());
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.syteren.durak;
+
+import androidx.core.util.ObjectsCompat;
+
+/**
+ * Holds two possibly-null values in final fields; equality and hashing both use the two fields.
+ */
+public class Pair {
+    public final Object ReleaseController;
+    public final Object InterfaceKotlin;
+
+    public Pair(Object obj, Object obj2) {
+        this.ReleaseController = obj;
+        this.InterfaceKotlin = obj2;
+    }
+
+    public static Pair ReleaseController(Object obj, Object obj2) {
+        return new Pair(obj, obj2);
+    }
+
+    public boolean equals(Object obj) {
+        if (!(obj instanceof Pair)) {
+            return false;
+        }
+        Pair other = (Pair) obj;
+        // Compares field by field through MiddlewareCoreSingleton, with the other instance's value
+        // passed first.
+        return ObjectsCompat.equals(other.ReleaseController, this.ReleaseController) && ObjectsCompat.equals(other.InterfaceKotlin, this.InterfaceKotlin);
+    }
+
+    public int hashCode() {
+        Object obj = this.ReleaseController;
+        int i = 0;
+        int hashCode = obj == null ? 0 : obj.hashCode();
+        Object obj2 = this.InterfaceKotlin;
+        if (obj2 != null) {
+            i = obj2.hashCode();
+        }
+        // XOR makes the hash order-insensitive, so (a, b) and (b, a) collide; a null field
+        // contributes 0.
+        return hashCode ^ i;
+    }
+
+    public String toString() {
+        return ReaderKotlin.ReleaseController(-3048275728780808L) + this.ReleaseController + ReaderKotlin.ReleaseController(-3048301498584584L) + this.InterfaceKotlin + ReaderKotlin.ReleaseController(-3048310088519176L);
+    }
+}

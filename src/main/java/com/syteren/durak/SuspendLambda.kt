@@ -1,0 +1,21 @@
+package com.syteren.durak
+
+import kotlin.coroutines.Continuation
+import org.jetbrains.annotations.NotNull
+
+abstract class SuspendLambda(
+    private val arity: Int,
+    implementation: Continuation<Any?>?,
+) : InterfaceSingleton(implementation),
+    ModelWriterClass {
+
+    override fun getArity() = arity
+
+    /**
+     * While completion is null, the text comes from BuilderDescriptorPrivacy instead of the
+     * inherited toString.
+     */
+    @NotNull
+    override fun toString(): String =
+        if (completion == null) BuilderDescriptorPrivacy.PreferencesInterface(this) else super.toString()
+}

@@ -1,0 +1,129 @@
+package com.syteren.durak;
+
+import java.time.Duration;
+import java.time.Instant;
+import org.xbill.DNS.Rcode;
+
+/**
+ * A record whose fields are read by BuilderShared and written by PreferencesPreferences in the
+ * same order. AbstractWriter builds a text form of the same fields.
+ */
+public class TSIGRecord extends Record {
+
+    public ViewModelAbstract ModuleMiddleware;
+    public Instant ControllerImplementation;
+    public Duration DescriptorDescriptor;
+    public byte[] KotlinPreferences;
+    public int LoaderReader;
+    public int CoreReader;
+    public byte[] SharedLoader;
+
+    @Override
+    public String AbstractWriter() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(ModuleMiddleware).append(ReaderKotlin.ReleaseController(-3508258136247816L));
+        if (ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3508266726182408L))) {
+            sb.append(ReaderKotlin.ReleaseController(-3508309675855368L));
+        }
+        sb.append(ControllerImplementation.getEpochSecond()).append(ReaderKotlin.ReleaseController(-3508326855724552L));
+        sb.append((int) DescriptorDescriptor.getSeconds()).append(ReaderKotlin.ReleaseController(-3508335445659144L));
+        sb.append(KotlinPreferences.length);
+
+        if (ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3508344035593736L))) {
+            sb.append(ReaderKotlin.ReleaseController(-3508386985266696L)).append(Base64Encoder.splitEncode(KotlinPreferences, 64, ReaderKotlin.ReleaseController(-3508395575201288L), false));
+        } else {
+            sb.append(ReaderKotlin.ReleaseController(-3508404165135880L));
+            sb.append(Base64Encoder.encode(KotlinPreferences));
+        }
+
+        sb.append(ReaderKotlin.ReleaseController(-3508412755070472L));
+        sb.append(Rcode.TSIGstring(CoreReader));
+        sb.append(ReaderKotlin.ReleaseController(-3508421345005064L));
+        byte[] extra = SharedLoader;
+        // A null trailer prints only its length, 0, with no body or suffix.
+        if (extra == null) {
+            sb.append(0);
+        } else {
+            sb.append(extra.length)
+                    .append(ReaderKotlin.ReleaseController(ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3508429934939656L)) ? -3508472884612616L : -3508494359449096L));
+            long suffix;
+            // The instant form is used only when CoreReader is 18 and the trailer is exactly 6
+            // bytes. Any other length takes the other suffix and prints no value.
+            if (CoreReader == 18) {
+                byte[] b = SharedLoader;
+                if (b.length != 6) {
+                    suffix = -3508502949383688L;
+                } else {
+                    // 6-byte big-endian epoch seconds
+                    long seconds = ((long) (b[0] & 0xFF) << 40) + ((long) (b[1] & 0xFF) << 32)
+                            + ((long) (b[2] & 0xFF) << 24) + ((long) (b[3] & 0xFF) << 16)
+                            + ((long) (b[4] & 0xFF) << 8) + (long) (b[5] & 0xFF);
+                    // For example, the bytes 00 00 00 00 01 00 give 256 seconds, shown as
+                    // 1970-01-01T00:04:16Z.
+                    sb.append(ReaderKotlin.ReleaseController(-3508627503435272L)).append(Instant.ofEpochSecond(seconds));
+                    suffix = -3508691927944712L;
+                }
+            } else {
+                sb.append(ReaderKotlin.ReleaseController(-3508700517879304L))
+                        .append(Base64Encoder.encode(SharedLoader));
+                suffix = -3508709107813896L;
+            }
+            sb.append(ReaderKotlin.ReleaseController(suffix));
+        }
+
+        if (ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3508717697748488L))) {
+            sb.append(ReaderKotlin.ReleaseController(-3508760647421448L));
+        }
+
+        return sb.toString();
+    }
+
+
+    @Override
+    public void BuilderShared(ReaderJava c) throws PrivacyReleaseWriter {
+        this.ModuleMiddleware = new ViewModelAbstract(c);
+        // The timestamp is read as a high 32-bit word shifted left by 32, plus a low word. For
+        // example, high 1 and low 5 give 4294967301.
+        this.ControllerImplementation = Instant.ofEpochSecond(((long)c.FilterClass() << 32) + c.ViewLoader());
+        this.DescriptorDescriptor = Duration.ofSeconds(c.FilterClass());
+
+        // A length is read first, then exactly that many bytes.
+        this.KotlinPreferences = c.ModelInterface(c.FilterClass());
+        this.LoaderReader = c.FilterClass();
+        this.CoreReader = c.FilterClass();
+
+        // A length of zero or less leaves SharedLoader null. The writer emits 0 for null, so an
+        // empty trailer reads back as null.
+        int length = c.FilterClass();
+        if (length > 0) {
+            this.SharedLoader = c.ModelInterface(length);
+        } else {
+            this.SharedLoader = null;
+        }
+    }
+
+    @Override
+    public void PreferencesPreferences(MiddlewareJava c, ControllerFilter pad, boolean unprotected) {
+        // The header goes out first, matching BuilderShared, which builds ModuleMiddleware before
+        // any other field.
+        this.ModuleMiddleware.BuilderShared(c, null, unprotected);
+        long timestamp_s =  this.ControllerImplementation.getEpochSecond();
+        // The high 32 bits go first, then the low 32 bits, the reverse of the split in
+        // BuilderShared.
+        c.ViewLoader((int) (timestamp_s >> 32));
+        c.ControllerImplementation(timestamp_s & 0xffffffffL);
+        // The duration is narrowed to int seconds, so the whole-second part must fit in an int to
+        // be written unchanged.
+        c.ViewLoader((int) this.DescriptorDescriptor.getSeconds());
+        c.ViewLoader(this.KotlinPreferences.length);
+        c.ModelInterface(this.KotlinPreferences);
+        c.ViewLoader(this.LoaderReader);
+        c.ViewLoader(this.CoreReader);
+        if (this.SharedLoader != null) {
+            c.ViewLoader(this.SharedLoader.length);
+            c.ModelInterface(this.SharedLoader);
+        } else {
+            c.ViewLoader(0);
+        }
+    }
+}
