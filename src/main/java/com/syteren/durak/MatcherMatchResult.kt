@@ -22,7 +22,7 @@ abstract class MatcherMatchResult(val matcher: Matcher, val input: CharSequence)
                 get() = matcher.groupCount() + 1
 
             override fun iterator(): Iterator<MatchGroup?> {
-                return SharedJava.getIndices(this).asSequence().map { index: Int -> this.get(index) }.iterator()
+                return CollectionsKt.getIndices(this).asSequence().map { index: Int -> this.get(index) }.iterator()
             }
 
             override fun contains(element: MatchGroup?): Boolean {

@@ -22,13 +22,13 @@ import java.util.Iterator;
  *
  * Usage:
  * <pre>
- *     ImplementationBuilderController.create(context)
+ *     TaskStackBuilder.create(context)
  *         .fromActivity(this)                                        // use the current activity as source
  *         .withIntent(new Intent(this, PreviewActivity.class))       // add additional intent to the chain
  *         .start();
  * </pre>
  */
-public final class ImplementationBuilderController
+public final class TaskStackBuilder
     implements Iterable<Intent>
 {
     public interface IntentSource
@@ -37,8 +37,8 @@ public final class ImplementationBuilderController
     }
 
     public static final String TAG = ReaderKotlin.ReleaseController(-2953636124413448L);
-    public static ImplementationBuilderController create(Context activityContext) {
-        return new ImplementationBuilderController(activityContext);
+    public static TaskStackBuilder create(Context activityContext) {
+        return new TaskStackBuilder(activityContext);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class ImplementationBuilderController
     public final ArrayList<Intent> intents = new ArrayList<Intent>();
     public final Context context;
 
-    public ImplementationBuilderController(Context activityContext)
+    public TaskStackBuilder(Context activityContext)
     {
         context = activityContext;
     }
@@ -60,7 +60,7 @@ public final class ImplementationBuilderController
         start( null );
     }
 
-    public ImplementationBuilderController withIntent(final Intent intent)
+    public TaskStackBuilder withIntent(final Intent intent)
     {
         // An explicit component wins; otherwise resolve it. If neither gives one, the intent is
         // added without parents.
@@ -81,7 +81,7 @@ public final class ImplementationBuilderController
         return intents.get(index);
     }
 
-    public ImplementationBuilderController fromActivity(final Activity androidActivity)
+    public TaskStackBuilder fromActivity(final Activity androidActivity)
     {
         Intent rootIntent = null;
         // The activity's own source intent takes precedence; if both lookups give null, nothing is
@@ -119,7 +119,7 @@ public final class ImplementationBuilderController
      *
      * @return this builder
      */
-    public ImplementationBuilderController addComponentChain(ComponentName source)
+    public TaskStackBuilder addComponentChain(ComponentName source)
     {
         // Fixed at the pre-walk size, so each ancestor goes in front of its child. With [A] and a
         // parent chain B then R: [A,B], then [A,R,B].
@@ -150,7 +150,7 @@ public final class ImplementationBuilderController
     /**
      * @return this builder
      */
-    public ImplementationBuilderController addIntent(Intent intent)
+    public TaskStackBuilder addIntent(Intent intent)
     {
         intents.add(intent);
         return this;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
-public abstract class ImplementationBuilderInterface extends Application
+public abstract class MultiDexApplication extends Application
 {
     @Override
     public void attachBaseContext(Context base)

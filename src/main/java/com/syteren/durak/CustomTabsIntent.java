@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Immutable pair of a built intent and an optional bundle. The bundle may be null.
  */
-public final class CoreRelease {
+public final class CustomTabsIntent {
 
     public final Intent ReleaseController;
 
@@ -76,7 +76,7 @@ public final class CoreRelease {
     public static final String CorePackage = ReaderKotlin.ReleaseController(-2537333534346760L) ;
 
 
-    public CoreRelease(Intent intent, Bundle extras) {
+    public CustomTabsIntent(Intent intent, Bundle extras) {
         this.ReleaseController = intent;
         this.InterfaceKotlin = extras;
     }
@@ -90,7 +90,7 @@ public final class CoreRelease {
 
         public final Intent ReleaseController;
 
-        public final PrivacyAbstract.ReleaseController InterfaceKotlin;
+        public final CustomTabColorSchemeParams.Builder InterfaceKotlin;
 
         public ArrayList ModuleKotlin ;
 
@@ -106,11 +106,11 @@ public final class CoreRelease {
 
         public SparseArray ModelInterface ;
 
-        public ReleaseController(AndroidAbstract session ) {
+        public ReleaseController(CustomTabsSession session ) {
 
             this.ReleaseController = new Intent(ReaderKotlin.ReleaseController(-2522524487110152L) );
 
-            this.InterfaceKotlin = new PrivacyAbstract.ReleaseController();
+            this.InterfaceKotlin = new CustomTabColorSchemeParams.Builder();
 
             // With a null session the intent has no package and no binder extra until build.
             if (session != null) {
@@ -119,12 +119,12 @@ public final class CoreRelease {
 
         }
 
-        public ReleaseController InterfaceKotlin(AndroidAbstract session) {
+        public ReleaseController InterfaceKotlin(CustomTabsSession session) {
 
             // Restricts the intent to the session's package.
-            this.ReleaseController.setPackage(session.PrivacyShared().getPackageName()) ;
+            this.ReleaseController.setPackage(session.getComponentName().getPackageName()) ;
 
-            this.ModuleKotlin(session.ModuleKotlin(), session.PreferencesInterface());
+            this.ModuleKotlin(session.getBinder(), session.getId());
 
             return this ;
         }
@@ -146,7 +146,7 @@ public final class CoreRelease {
             this.ReleaseController.putExtras(bundle);
         }
 
-        public CoreRelease ReleaseController() {
+        public CustomTabsIntent ReleaseController() {
 
             // it and the builder's intent are the same object. Building twice mutates and shares
             // one intent.
@@ -170,7 +170,7 @@ public final class CoreRelease {
 
             // Later putExtras calls overwrite earlier keys. PackageInterface extras therefore win
             // over InterfaceKotlin's bundle, and FilterClass is written last.
-            it.putExtras(this.InterfaceKotlin.ReleaseController().ReleaseController());
+            it.putExtras(this.InterfaceKotlin.build().toBundle());
             if (this.PackageInterface != null) {
                 it.putExtras(this.PackageInterface);
             }
@@ -183,7 +183,7 @@ public final class CoreRelease {
 
             it.putExtra(ReaderKotlin.ReleaseController(-2530023500008968L), this.FilterClass);
 
-            return new CoreRelease(it, this.PrivacyShared);
+            return new CustomTabsIntent(it, this.PrivacyShared);
         }
     }
 

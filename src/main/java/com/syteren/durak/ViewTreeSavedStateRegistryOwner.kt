@@ -1,11 +1,11 @@
 package com.syteren.durak
 
 import android.view.View
-import androidx.savedstate.SavedStateRegistryOwner as CoreJavaPreferences
+import androidx.savedstate.SavedStateRegistryOwner
 
-internal object FilterViewCore {
+internal object ViewTreeSavedStateRegistryOwner {
     @JvmStatic
-    fun ReleaseController(v: View, aPreferences: CoreJavaPreferences?) {
+    fun set(v: View, aPreferences: SavedStateRegistryOwner?) {
         // Keyed tag; a null value replaces any earlier tag under this key.
         v.setTag(PackageLoaderWriter.ReleaseController, aPreferences)
     }

@@ -1,6 +1,6 @@
 package com.syteren.durak
 
-open class SharedJava {
+open class CollectionsKt {
 
     companion object {
         /** Wraps [array] in a collection. */

@@ -9,7 +9,7 @@ import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.View
 
-class WriterModel @JvmOverloads constructor(
+class ColorPalette @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
 ) : View(context, attrs, defStyleAttr, defStyleRes) {
 
