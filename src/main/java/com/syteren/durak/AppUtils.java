@@ -20,7 +20,7 @@ import java.util.zip.GZIPInputStream;
  */
 public abstract class AppUtils {
 
-    public static String InterfaceKotlin (byte[] data) throws IOException {
+    public static String decodeText(byte[] data) throws IOException {
 
         StringBuilder stringBuilder = new StringBuilder();
 
@@ -29,7 +29,7 @@ public abstract class AppUtils {
         if (data == null || data.length == 0) {
             return ReaderKotlin.ReleaseController(-4529880532110856L) ;
         }
-        if (ModuleKotlin(data)) {
+        if (isGzip(data)) {
             GZIPInputStream gzipInputStream = new GZIPInputStream(new ByteArrayInputStream(data));
             try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(gzipInputStream, StandardCharsets.UTF_8))) {
 
@@ -48,7 +48,7 @@ public abstract class AppUtils {
     }
 
     // Checks for the gzip magic header 0x1F 0x8B
-    public static boolean ModuleKotlin(byte[] data) {
+    public static boolean isGzip(byte[] data) {
         return data.length >= 2 && data[0] == (byte) 0x1F && data[1] == (byte) 0x8B;
     }
 
@@ -56,7 +56,7 @@ public abstract class AppUtils {
      * The runnable always runs later on the UI thread, even when this is called from the UI
      * thread.
      */
-    public static void PreferencesInterface(Runnable runnable) {
+    public static void postToMainThread(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
@@ -67,7 +67,7 @@ public abstract class AppUtils {
     }
 
     // Left-pads the two's complement bytes of the value with zeros up to the given length
-    public static byte[] ReleaseController(BigInteger value, int length) {
+    public static byte[] toFixedLengthBytes(BigInteger value, int length) {
         // toByteArray can add a leading sign byte, and the result is never truncated. For example,
         // value 255 with length 4 gives tmp {0x00,0xFF}, offset 2, result {0,0,0,0xFF}.
         byte[] tmp = value.toByteArray();

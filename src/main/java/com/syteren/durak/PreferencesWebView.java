@@ -19,11 +19,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import java.util.LinkedList;
 
 @SuppressLint("SetJavaScriptEnabled")
-public class PreferencesWebView extends ControllerMiddleware
+public class PreferencesWebView extends HeaderWebView
 {
     public interface Callback {
         void onTargetReached();
@@ -65,10 +66,10 @@ public class PreferencesWebView extends ControllerMiddleware
         this.getSettings().setDatabaseEnabled(true);
         this.getSettings().setGeolocationEnabled(false);
 
-        ReleaseController(ReaderKotlin.ReleaseController(-4529240581983752L), ReaderKotlin.ReleaseController(-4529313596427784L));
+        addHttpHeader(ReaderKotlin.ReleaseController(-4529240581983752L), ReaderKotlin.ReleaseController(-4529313596427784L));
 
         // popups share the chrome client of the first view
-        this.setWebChromeClient(openViews.size() > 1 ? ((PreferencesWebView) openViews.getFirst()).LoaderReader : new CustomViewChromeClient());
+        this.setWebChromeClient(openViews.size() > 1 ? ((PreferencesWebView) openViews.getFirst()).webChromeClient : new CustomViewChromeClient());
 
         WebSettings settings = this.getSettings();
 
@@ -84,7 +85,7 @@ public class PreferencesWebView extends ControllerMiddleware
 
     public static void closeAllOnUiThread()
     {
-        AppUtils.PreferencesInterface(() -> PreferencesWebView.closeAll());
+        AppUtils.postToMainThread(() -> PreferencesWebView.closeAll());
     }
 
     public static void closeAll()
@@ -112,7 +113,7 @@ public class PreferencesWebView extends ControllerMiddleware
         {
             if (!this.canGoBack())
             {
-                AppUtils.PreferencesInterface(() -> closeSelf());
+                AppUtils.postToMainThread(() -> closeSelf());
                 return;
             }
         }
@@ -133,7 +134,7 @@ public class PreferencesWebView extends ControllerMiddleware
     {
         if (this.isPopup)
         {
-            AppUtils.PreferencesInterface(() -> PreferencesWebView.this.loadUrlSuper(url));
+            AppUtils.postToMainThread(() -> PreferencesWebView.this.loadUrlSuper(url));
         }
         else
         {
@@ -179,7 +180,7 @@ public class PreferencesWebView extends ControllerMiddleware
             if (requestUri.getHost() != null && requestUri.getHost().equals(ReaderKotlin.ReleaseController(-4529038718520840L)) &&
                     (requestUri.getPath() == null || requestUri.getPath().length() <= 1))
             {
-                AppUtils.PreferencesInterface(() -> PreferencesWebViewClient.this.onTargetRequested());
+                AppUtils.postToMainThread(() -> PreferencesWebViewClient.this.onTargetRequested());
             }
 
             return super.shouldInterceptRequest(view, request);
@@ -207,7 +208,7 @@ public class PreferencesWebView extends ControllerMiddleware
             {
                 if (uri.getHost() != null && uri.getHost().equals(ReaderKotlin.ReleaseController(-4529081668193800L)) && (uri.getPath() == null || uri.getPath().length() <= 1))
                 {
-                    AppUtils.PreferencesInterface(() -> PreferencesWebViewClient.this.onTargetNavigated());
+                    AppUtils.postToMainThread(() -> PreferencesWebViewClient.this.onTargetNavigated());
                     return true;
                 }
 
@@ -264,13 +265,13 @@ public class PreferencesWebView extends ControllerMiddleware
         @Override
         public void onShowCustomView(final View view, CustomViewCallback callback)
         {
-            AppUtils.PreferencesInterface(() -> CustomViewChromeClient.this.addCustomView(view));
+            AppUtils.postToMainThread(() -> CustomViewChromeClient.this.addCustomView(view));
         }
 
         @Override
         public void onHideCustomView()
         {
-            AppUtils.PreferencesInterface(() -> CustomViewChromeClient.this.removeCustomView());
+            AppUtils.postToMainThread(() -> CustomViewChromeClient.this.removeCustomView());
         }
 
         @Override
@@ -292,14 +293,14 @@ public class PreferencesWebView extends ControllerMiddleware
                 popupView.setId(openViews.size() + 143864);
 
                 // pin bottom (4), top (3), left (1) and right (2) to the parent and let width and height fill the constraints (0)
-                PrivacyShared constraintSet = new PrivacyShared();
-                constraintSet.PackageInterface(popupView.getId(), 4, 0, 4);
-                constraintSet.PackageInterface(popupView.getId(), 3, 0, 3);
-                constraintSet.PackageInterface(popupView.getId(), 1, 0, 1);
-                constraintSet.PackageInterface(popupView.getId(), 2, 0, 2);
-                constraintSet.ViewLoader(popupView.getId(), 0);
-                constraintSet.ModuleMiddleware(popupView.getId(), 0);
-                constraintSet.ModuleKotlin((ConstraintLayout) PreferencesWebView.this.getParent());
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.connect(popupView.getId(), 4, 0, 4);
+                constraintSet.connect(popupView.getId(), 3, 0, 3);
+                constraintSet.connect(popupView.getId(), 1, 0, 1);
+                constraintSet.connect(popupView.getId(), 2, 0, 2);
+                constraintSet.constrainWidth(popupView.getId(), 0);
+                constraintSet.constrainHeight(popupView.getId(), 0);
+                constraintSet.applyTo((ConstraintLayout) PreferencesWebView.this.getParent());
             }
 
             WebView.WebViewTransport transport = (WebView.WebViewTransport)resultMsg.obj;

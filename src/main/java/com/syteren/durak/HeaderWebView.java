@@ -13,13 +13,13 @@ import java.util.Map;
  * The WebView base of PreferencesWebView: cookie and mixed-content switches, HTTP headers sent with
  * every page load, and the chrome client last set on the view.
  */
-public class ControllerMiddleware extends WebView
+public class HeaderWebView extends WebView
 {
-    public WebChromeClient LoaderReader;
+    public WebChromeClient webChromeClient;
 
     private final Map<String, String> httpHeaders = new HashMap<>();
 
-    public ControllerMiddleware(Context context)
+    public HeaderWebView(Context context)
     {
         super(context);
     }
@@ -35,7 +35,7 @@ public class ControllerMiddleware extends WebView
     }
 
     // adds an HTTP header (name, value) that every loadUrl of this view sends
-    public void ReleaseController(String name, String value)
+    public void addHttpHeader(String name, String value)
     {
         this.httpHeaders.put(name, value);
     }
@@ -49,7 +49,7 @@ public class ControllerMiddleware extends WebView
     @Override
     public void setWebChromeClient(WebChromeClient client)
     {
-        this.LoaderReader = client;
+        this.webChromeClient = client;
         super.setWebChromeClient(client);
     }
 }
