@@ -6,11 +6,11 @@ package com.syteren.durak;
 public class AbstractClassShared extends Record {
 
     @Override
-    public void BuilderShared(ReaderJava in) {
+    public void BuilderShared(WireInput in) {
     }
 
     @Override
-    public void PreferencesPreferences(MiddlewareJava out, ControllerFilter c, boolean canonical) {
+    public void PreferencesPreferences(WireOutput out, ControllerFilter c, boolean canonical) {
     }
 
     /** The text Record.toString takes for a record without data. */

@@ -1,6 +1,6 @@
 package com.syteren.durak;
 
-public class AdditionalNameRecord extends ModelImplementationAbstract {
+public class AdditionalNameRecord extends SingleNameBase {
     public AdditionalNameRecord() {
     }
 
@@ -8,7 +8,7 @@ public class AdditionalNameRecord extends ModelImplementationAbstract {
      * Returns whatever the inherited PrivacyController() returns; nothing else is set up here.
      */
     @Override
-    public ViewModelAbstract ModuleMiddleware() {
+    public DomainName ModuleMiddleware() {
         return PrivacyController();
     }
 

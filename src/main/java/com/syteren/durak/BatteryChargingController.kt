@@ -3,7 +3,7 @@ package com.syteren.durak
 import androidx.work.impl.constraints.trackers.ConstraintTracker as ReaderView
 import androidx.work.impl.model.WorkSpec
 
-class BatteryChargingController(view: ReaderView<Boolean>) : ReleaseKotlin<Boolean>(view) {
+class BatteryChargingController(view: ReaderView<Boolean>) : ConstraintController<Boolean>(view) {
     override fun InterfaceKotlin(spec: WorkSpec) = spec.constraints.requiresCharging()
     /**
      * The reported state is the negation of the stored Boolean.

@@ -21,14 +21,14 @@ public class CAARecord extends Record {
     }
 
     @Override
-    public void BuilderShared(ReaderJava reader) throws PrivacyReleaseWriter {
+    public void BuilderShared(WireInput reader) throws WireFormatException {
         ModuleMiddleware = reader.ModuleMiddleware();
         ControllerImplementation = reader.PackageInterface();
         DescriptorDescriptor = reader.PreferencesInterface();
     }
 
     @Override
-    public void PreferencesPreferences(MiddlewareJava writer, ControllerFilter filter, boolean compact) {
+    public void PreferencesPreferences(WireOutput writer, ControllerFilter filter, boolean compact) {
         writer.DescriptorDescriptor(ModuleMiddleware);
         writer.FilterClass(ControllerImplementation);
         writer.ModelInterface(DescriptorDescriptor);

@@ -2,7 +2,7 @@ package com.syteren.durak;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextScope implements ModuleShared {
+public final class ContextScope implements CoroutineScopeBase {
     public final CoroutineContext PrivacyShared;
 
     public ContextScope(CoroutineContext context) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public abstract class CoreReader extends LoaderJavaWriter implements Continuation, ModuleShared {
+public abstract class CoreReader extends LoaderJavaWriter implements Continuation, CoroutineScopeBase {
 
     public final CoroutineContext PreferencesInterface;
 
@@ -68,7 +68,7 @@ public abstract class CoreReader extends LoaderJavaWriter implements Continuatio
     }
 
     public String PrivacyController() {
-        return ViewReader.ReleaseController(this) + ReaderKotlin.ReleaseController(-817452535369224L) ;
+        return DebugStrings.ReleaseController(this) + ReaderKotlin.ReleaseController(-817452535369224L) ;
     }
 
     public String ReleaseWriter() {
@@ -82,7 +82,7 @@ public abstract class CoreReader extends LoaderJavaWriter implements Continuatio
         Object next;
         // The sentinel is compared by identity. When it is returned, nothing further happens on
         // this completion.
-        if ((next = this.ReleaseShared(state)) == SharedMiddlewareMiddleware.InterfaceKotlin) {
+        if ((next = this.ReleaseShared(state)) == JobStates.InterfaceKotlin) {
             return;
         }
 

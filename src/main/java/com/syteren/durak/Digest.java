@@ -5,10 +5,10 @@ public abstract class Digest {
     /**
      * Built once at class load. Ids 1 to 4 get labels in the static block below.
      */
-    public static final ModuleSystemWriter ReleaseController;
+    public static final Mnemonic ReleaseController;
 
     static {
-        ReleaseController = new ModuleSystemWriter(ReaderKotlin.ReleaseController(-3445130706931208L), 2);
+        ReleaseController = new Mnemonic(ReaderKotlin.ReleaseController(-3445130706931208L), 2);
         ReleaseController.ModelInterface(255);
         ReleaseController.PackageInterface(true);
         ReleaseController.ReleaseController(1, ReaderKotlin.ReleaseController(-3445233786146312L));
@@ -18,7 +18,7 @@ public abstract class Digest {
     }
 
     /**
-     * Label lookup is left entirely to ModuleSystemWriter.PrivacyShared, including for ids that
+     * Label lookup is left entirely to Mnemonic.PrivacyShared, including for ids that
      * were never registered.
      */
     public static String ReleaseController(int id) {

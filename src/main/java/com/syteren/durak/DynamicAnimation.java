@@ -425,7 +425,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
         this.PreferencesInterface.setValue(this.PrivacyShared, f);
         for (int i = 0; i < this.DescriptorDescriptor.size(); i++) {
             if (this.DescriptorDescriptor.get(i) != null) {
-                ReleaseSharedKotlin.ReleaseController(this.DescriptorDescriptor.get(i));
+                DiscardedValue.ReleaseController(this.DescriptorDescriptor.get(i));
                 throw null;
             }
         }

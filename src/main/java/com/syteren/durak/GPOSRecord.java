@@ -6,7 +6,7 @@ public class GPOSRecord extends Record {
     public byte[] DescriptorDescriptor;
 
     @Override
-    public void PreferencesPreferences(MiddlewareJava out, ControllerFilter version,
+    public void PreferencesPreferences(WireOutput out, ControllerFilter version,
                                        boolean useDefinedSize) {
         // The write order must match the read order in BuilderShared: ControllerImplementation,
         // ModuleMiddleware, then DescriptorDescriptor.
@@ -16,7 +16,7 @@ public class GPOSRecord extends Record {
     }
 
     @Override
-    public void BuilderShared(ReaderJava in) throws PrivacyReleaseWriter {
+    public void BuilderShared(WireInput in) throws WireFormatException {
         ControllerImplementation = in.PackageInterface();
         ModuleMiddleware = in.PackageInterface();
         DescriptorDescriptor = in.PackageInterface();
@@ -26,8 +26,8 @@ public class GPOSRecord extends Record {
             BuilderSystem(CoreCore(), PrivacyController());
         } catch (IllegalArgumentException e) {
             // NumberFormatException extends IllegalArgumentException, so unparsable text is also
-            // rethrown as PrivacyReleaseWriter, with the same message.
-            throw new PrivacyReleaseWriter(e.getMessage());
+            // rethrown as WireFormatException, with the same message.
+            throw new WireFormatException(e.getMessage());
         }
     }
 

@@ -20,7 +20,7 @@ abstract class ImageRequest {
             // = -3 and second = 0 fall through to the throw.
             if (!(clampedFirst == 0 && clampedSecond == 0)) {
                 var buildUpon: Uri.Builder = Uri.parse(ServerProtocol.formatBuilderShared()).buildUpon()
-                var builtPath: String = String.format(Locale.US, ReaderKotlin.ReleaseController(-2128074690645512L), SharedMiddlewareRelease.ControllerView(), id)
+                var builtPath: String = String.format(Locale.US, ReaderKotlin.ReleaseController(-2128074690645512L), FacebookSdkSettings.ControllerView(), id)
                 var builder: Uri.Builder = buildUpon.path(builtPath)
                 // Each count is appended only when nonzero, so first = 5, second = -1 yields a
                 // single query parameter.
@@ -32,13 +32,13 @@ abstract class ImageRequest {
                 }
                 builder.appendQueryParameter(ReaderKotlin.ReleaseController(-2128392518225416L), ReaderKotlin.ReleaseController(-2128478417571336L))
                 // When the check on extra passes, extra itself is not sent. The two
-                // SharedMiddlewareRelease values are joined with '|' instead, unless either passes
+                // FacebookSdkSettings values are joined with '|' instead, unless either passes
                 // the same check, in which case only a debug line is logged.
                 if (Utility.isNullOrEmpty(extra)) {
-                    if (Utility.isNullOrEmpty(SharedMiddlewareRelease.SystemPrivacy()) || Utility.isNullOrEmpty(SharedMiddlewareRelease.KotlinPreferences())) {
+                    if (Utility.isNullOrEmpty(FacebookSdkSettings.SystemPrivacy()) || Utility.isNullOrEmpty(FacebookSdkSettings.KotlinPreferences())) {
                         Log.d(ReaderKotlin.ReleaseController(-2128675986066952L), ReaderKotlin.ReleaseController(-2128731820641800L))
                     } else {
-                        builder.appendQueryParameter(ReaderKotlin.ReleaseController(-2128620151492104L), "${SharedMiddlewareRelease.KotlinPreferences()}|${SharedMiddlewareRelease.SystemPrivacy()}")
+                        builder.appendQueryParameter(ReaderKotlin.ReleaseController(-2128620151492104L), "${FacebookSdkSettings.KotlinPreferences()}|${FacebookSdkSettings.SystemPrivacy()}")
                     }
                 } else {
                     builder.appendQueryParameter(ReaderKotlin.ReleaseController(-2128564316917256L), extra)

@@ -5,14 +5,14 @@ package com.syteren.durak;
  */
 public final class InactiveNodeList implements AbstractDescriptorCore {
 
-    public final SystemReleaseDescriptor PrivacyShared;
+    public final NodeList PrivacyShared;
 
-    public InactiveNodeList(SystemReleaseDescriptor descriptor) {
+    public InactiveNodeList(NodeList descriptor) {
         this.PrivacyShared = descriptor;
     }
 
     @Override
-    public SystemReleaseDescriptor PackageInterface() {
+    public NodeList PackageInterface() {
         return PrivacyShared;
     }
 

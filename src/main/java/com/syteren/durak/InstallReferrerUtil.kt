@@ -15,14 +15,14 @@ object InstallReferrerUtil {
     }
 
     private fun isHandled(): Boolean {
-        val prefs = SharedMiddlewareRelease.DescriptorDescriptor().getSharedPreferences(
+        val prefs = FacebookSdkSettings.DescriptorDescriptor().getSharedPreferences(
             ReaderKotlin.ReleaseController(-2130926548930056L), Context.MODE_PRIVATE
         )
         return prefs.getBoolean(ReaderKotlin.ReleaseController(-2131085462720008L), false)
     }
 
     private fun saveHandled() {
-        val prefs = SharedMiddlewareRelease.DescriptorDescriptor().getSharedPreferences(
+        val prefs = FacebookSdkSettings.DescriptorDescriptor().getSharedPreferences(
             ReaderKotlin.ReleaseController(-2130681735794184L), Context.MODE_PRIVATE
         )
         prefs.edit().putBoolean(ReaderKotlin.ReleaseController(-2130840649584136L), true)
@@ -30,7 +30,7 @@ object InstallReferrerUtil {
     }
 
     private fun requestReferrer(controller: ReferrerCallback) {
-        val context: Context = SharedMiddlewareRelease.DescriptorDescriptor()
+        val context: Context = FacebookSdkSettings.DescriptorDescriptor()
         val referrerClient = InstallReferrerClient.newBuilder(context).build()
         try {
             // Connection failures are ignored; nothing is saved, so the next start tries again.
@@ -44,7 +44,7 @@ object InstallReferrerUtil {
         private val controller: ReferrerCallback
     ) : InstallReferrerStateListener {
         override fun onInstallReferrerSetupFinished(responseCode: Int) {
-            if (PrivacyReader.PrivacyShared(this)) return
+            if (CrashShield.PrivacyShared(this)) return
             try {
                 when (responseCode) {
                     InstallReferrerClient.InstallReferrerResponse.OK -> {
@@ -79,7 +79,7 @@ object InstallReferrerUtil {
                 }
             } catch (e: Throwable) {
                 // Any throwable from handling is passed on here instead of escaping the listener.
-                PrivacyReader.InterfaceKotlin(e, this)
+                CrashShield.InterfaceKotlin(e, this)
             }
         }
 

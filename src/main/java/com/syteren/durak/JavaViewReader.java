@@ -7,12 +7,12 @@ public class JavaViewReader extends Record {
     public byte[] data;
 
     @Override
-    public void BuilderShared(ReaderJava in) {
+    public void BuilderShared(WireInput in) {
         data = in.PreferencesInterface();
     }
 
     @Override
-    public void PreferencesPreferences(MiddlewareJava out, ControllerFilter c, boolean canonical) {
+    public void PreferencesPreferences(WireOutput out, ControllerFilter c, boolean canonical) {
         out.ModelInterface(data);
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job as PreferencesPreferencesLoader
 /**
  * Every ListenableFuture method delegates to future. The loader only reports how it finished.
  */
-class JobListenableFuture(@JvmField val loader: PreferencesPreferencesLoader, @JvmField val future: PrivacyClassShared = PrivacyClassShared.PreferencesSingleton()) : ListenableFuture<Any?> {
+class JobListenableFuture(@JvmField val loader: PreferencesPreferencesLoader, @JvmField val future: SettableFuture = SettableFuture.PreferencesSingleton()) : ListenableFuture<Any?> {
     init {
         // Mirror the loader's completion into the future.
         loader.invokeOnCompletion { cause: Throwable? ->

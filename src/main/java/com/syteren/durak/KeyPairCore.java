@@ -16,13 +16,13 @@ public class KeyPairCore extends Record {
     }
 
     @Override
-    public void BuilderShared(ReaderJava input) throws PrivacyReleaseWriter {
+    public void BuilderShared(WireInput input) throws WireFormatException {
         this.right = input.PackageInterface();
         this.left = input.PackageInterface();
     }
 
     @Override
-    public void PreferencesPreferences(MiddlewareJava output, ControllerFilter context, boolean flag) {
+    public void PreferencesPreferences(WireOutput output, ControllerFilter context, boolean flag) {
         output.FilterClass(this.right);
         output.FilterClass(this.left);
     }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 public abstract class LockFreeLinkedListKt {
 
-    public static final Object ReleaseController = new ModuleBuilderModel(ReaderKotlin.ReleaseController(-814415993490952L) );
+    public static final Object ReleaseController = new NamedSymbol(ReaderKotlin.ReleaseController(-814415993490952L) );
 
-    public static final Object InterfaceKotlin = new ModuleBuilderModel(ReaderKotlin.ReleaseController(-814484712967688L) );
+    public static final Object InterfaceKotlin = new NamedSymbol(ReaderKotlin.ReleaseController(-814484712967688L) );
 
     /**
      * Unwraps ImplementationDescriptorSingleton when its field is non-null. Otherwise the state

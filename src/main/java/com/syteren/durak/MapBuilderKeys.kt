@@ -5,7 +5,7 @@ import kotlin.collections.AbstractMutableSet as PreferencesPreferences
 /**
  * Mutable key set view backed by [items]; adding is not supported.
  */
-internal class MapBuilderKeys<E>(private val items: PreferencesSystemPackage<E>) : PreferencesPreferences<E>() {
+internal class MapBuilderKeys<E>(private val items: MapBuilderAccessor<E>) : PreferencesPreferences<E>() {
     /**
      * Keys only enter through the backing map, so adding through this view always throws.
      */

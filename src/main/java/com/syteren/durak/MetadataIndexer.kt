@@ -18,13 +18,13 @@ object MetadataIndexer {
 
     @JvmStatic
     fun initializeAsync() {
-        // Every entry point asks PrivacyReader first and reports any Throwable back to it, so none
+        // Every entry point asks CrashShield first and reports any Throwable back to it, so none
         // of them throws to the caller.
-        if (PrivacyReader.PrivacyShared(MetadataIndexer::class.java)) return
+        if (CrashShield.PrivacyShared(MetadataIndexer::class.java)) return
         try {
             try {
                 val executorService =
-                    SharedMiddlewareRelease.PreferencesSingleton()
+                    FacebookSdkSettings.PreferencesSingleton()
                 // Loading runs on the executor thread; this call returns before any settings are
                 // applied.
                 executorService.execute(Runnable { this.initialize() })
@@ -34,29 +34,29 @@ object MetadataIndexer {
                 Utility.logd(TAG, ex)
             }
         } catch (th: Throwable) {
-            PrivacyReader.InterfaceKotlin(th, MetadataIndexer::class.java)
+            CrashShield.InterfaceKotlin(th, MetadataIndexer::class.java)
         }
     }
 
     @JvmStatic
     fun initialize() {
-        if (PrivacyReader.PrivacyShared(MetadataIndexer::class.java)) return
+        if (CrashShield.PrivacyShared(MetadataIndexer::class.java)) return
         try {
             // Settings are applied and isEnabled is set only when this check returns false.
-            if (!AttributionIdentifiers.isTrackingLimited(SharedMiddlewareRelease.DescriptorDescriptor())
+            if (!AttributionIdentifiers.isTrackingLimited(FacebookSdkSettings.DescriptorDescriptor())
             ) {
                 applyDescriptor()
                 // Set even when applyDescriptor returned early without applying a setting.
                 isEnabled = true
             }
         } catch (th: Throwable) {
-            PrivacyReader.InterfaceKotlin(th, MetadataIndexer::class.java)
+            CrashShield.InterfaceKotlin(th, MetadataIndexer::class.java)
         }
     }
 
     @JvmStatic
     public fun handleActivity(activity: Activity) {
-        if (PrivacyReader.PrivacyShared(MetadataIndexer::class.java)) return
+        if (CrashShield.PrivacyShared(MetadataIndexer::class.java)) return
         try {
             try {
                 // Activities are handled only after loading enabled this and at least one setting
@@ -64,21 +64,21 @@ object MetadataIndexer {
                 if (isEnabled && !MetadataRule.getRules()
                         .isEmpty()
                 ) {
-                    val control = SharedControllerPackage.FilterClass
+                    val control = MetadataViewTracker.FilterClass
                     control.PreferencesInterface(activity)
                 }
             } catch (ex: Exception) {
                 // Do nothing
             }
         } catch (th: Throwable) {
-            PrivacyReader.InterfaceKotlin(th, MetadataIndexer::class.java)
+            CrashShield.InterfaceKotlin(th, MetadataIndexer::class.java)
         }
     }
 
     fun applyDescriptor() {
-        if (PrivacyReader.PrivacyShared(this)) return
+        if (CrashShield.PrivacyShared(this)) return
         try {
-            val applicationId = SharedMiddlewareRelease.KotlinPreferences()
+            val applicationId = FacebookSdkSettings.KotlinPreferences()
             // Missing data or a null setting ends the call with nothing applied.
             val da = FetchedAppSettingsManager.queryAppSettings(applicationId, false) ?: return
             val setting = da.rawAamRules
@@ -87,7 +87,7 @@ object MetadataIndexer {
             }
             MetadataRule.updateRules(setting)
         } catch (th: Throwable) {
-            PrivacyReader.InterfaceKotlin(th, this)
+            CrashShield.InterfaceKotlin(th, this)
         }
     }
 }

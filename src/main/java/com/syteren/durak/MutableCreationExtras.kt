@@ -3,8 +3,8 @@ package com.syteren.durak
 /**
  * Mutable set of preferences, seeded with the entries of the given preferences.
  */
-class MutableCreationExtras(preferences: SingletonPreferences = SingletonPreferences.ReleaseController.InterfaceKotlin) :
-    SingletonPreferences() {
+class MutableCreationExtras(preferences: CreationExtras = CreationExtras.ReleaseController.InterfaceKotlin) :
+    CreationExtras() {
     init {
         // Seeds this instance once from the given preferences, which default to the
         // ReleaseController.InterfaceKotlin preferences.
@@ -12,11 +12,11 @@ class MutableCreationExtras(preferences: SingletonPreferences = SingletonPrefere
     }
 
     // Reading preferences.
-    override fun ReleaseController(preferences: SingletonPreferences.InterfaceKotlin): Any? {
+    override fun ReleaseController(preferences: CreationExtras.InterfaceKotlin): Any? {
         return InterfaceKotlin().get(preferences)
     }
 
-    fun putValue(pref: SingletonPreferences.InterfaceKotlin, value: Any?) {
+    fun putValue(pref: CreationExtras.InterfaceKotlin, value: Any?) {
         InterfaceKotlin().put(pref, value)
     }
 }

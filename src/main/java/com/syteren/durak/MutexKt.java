@@ -8,25 +8,25 @@ import kotlinx.coroutines.sync.MutexImpl;
  */
 public abstract class MutexKt {
 
-    public static final ModuleBuilderModel ReleaseController = new ModuleBuilderModel(ReaderKotlin.ReleaseController(-821910711422472L) );
+    public static final NamedSymbol ReleaseController = new NamedSymbol(ReaderKotlin.ReleaseController(-821910711422472L) );
 
-    public static final ModuleBuilderModel InterfaceKotlin = new ModuleBuilderModel(ReaderKotlin.ReleaseController(-821953661095432L) );
+    public static final NamedSymbol InterfaceKotlin = new NamedSymbol(ReaderKotlin.ReleaseController(-821953661095432L) );
 
-    public static final ModuleBuilderModel PackageInterface() {
+    public static final NamedSymbol PackageInterface() {
         return InterfaceKotlin;
     }
 
-    public static final ModuleBuilderModel PreferencesInterface() {
+    public static final NamedSymbol PreferencesInterface() {
         return ModuleKotlin;
     }
 
-    public static final ModuleBuilderModel ModuleKotlin = new ModuleBuilderModel(ReaderKotlin.ReleaseController(-822005200702984L) );
+    public static final NamedSymbol ModuleKotlin = new NamedSymbol(ReaderKotlin.ReleaseController(-822005200702984L) );
 
-    public static final ModuleBuilderModel ModelInterface() {
+    public static final NamedSymbol ModelInterface() {
         return PrivacyShared;
     }
 
-    public static final ModuleBuilderModel PrivacyShared = new ModuleBuilderModel(ReaderKotlin.ReleaseController(-822035265474056L) );
+    public static final NamedSymbol PrivacyShared = new NamedSymbol(ReaderKotlin.ReleaseController(-822035265474056L) );
 
     public static final Empty ModuleKotlin() {
         return PreferencesInterface;

@@ -4,11 +4,11 @@ import androidx.work.NetworkType
 import androidx.work.impl.constraints.trackers.ConstraintTracker as ReaderView
 import androidx.work.impl.model.WorkSpec
 
-class NetworkNotRoamingController(view: ReaderView<Any>) : ReleaseKotlin<Any>(view) {
+class NetworkNotRoamingController(view: ReaderView<Any>) : ConstraintController<Any>(view) {
 
     companion object {
         @JvmField
-        val label: String = MiddlewareMiddlewarePackage.ViewLoader(ReaderKotlin.ReleaseController(-2258207904747016L))
+        val label: String = WorkLogger.ViewLoader(ReaderKotlin.ReleaseController(-2258207904747016L))
     }
 
     override fun InterfaceKotlin(inputMerger: WorkSpec): Boolean {

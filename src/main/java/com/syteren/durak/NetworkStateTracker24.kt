@@ -27,26 +27,26 @@ class NetworkStateTracker24(application: Context, cache: TaskExecutor) :
             network: Network,
             networkCapabilities: NetworkCapabilities
         ) {
-            MiddlewareMiddlewarePackage.PreferencesInterface()
-                    .ReleaseController(ModelInterfaceWriter.InterfaceKotlin(),
+            WorkLogger.PreferencesInterface()
+                    .ReleaseController(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2263563728965128L) + networkCapabilities)
             this@NetworkStateTracker24.state = (
-                    ModelInterfaceWriter.ModuleKotlin(this@NetworkStateTracker24.ModelInterface))
+                    NetworkStateTrackerKt.ModuleKotlin(this@NetworkStateTracker24.ModelInterface))
         }
 
         // Losing a network is reported as a fresh state, not as the network's removal, so another
         // active network can still count.
         override fun onLost(network: Network) {
-            MiddlewareMiddlewarePackage.PreferencesInterface()
-                    .ReleaseController(ModelInterfaceWriter.InterfaceKotlin(),
+            WorkLogger.PreferencesInterface()
+                    .ReleaseController(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2263731232689672L))
             this@NetworkStateTracker24.state = (
-                    ModelInterfaceWriter.ModuleKotlin(this@NetworkStateTracker24.ModelInterface))
+                    NetworkStateTrackerKt.ModuleKotlin(this@NetworkStateTracker24.ModelInterface))
         }
     }
 
     override val initialState: ReleaseFlags get() {
-        return ModelInterfaceWriter.ModuleKotlin(ModelInterface)
+        return NetworkStateTrackerKt.ModuleKotlin(ModelInterface)
     }
 
     /**
@@ -55,18 +55,18 @@ class NetworkStateTracker24(application: Context, cache: TaskExecutor) :
      */
     override fun startTracking() {
         try {
-            MiddlewareMiddlewarePackage.PreferencesInterface()
-                    .ReleaseController(ModelInterfaceWriter.InterfaceKotlin(),
+            WorkLogger.PreferencesInterface()
+                    .ReleaseController(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2264276693536264L))
 
             ModelInterface.registerDefaultNetworkCallback(PackageInterface)
         } catch (e: IllegalArgumentException) {
-            MiddlewareMiddlewarePackage.PreferencesInterface()
-                    .PrivacyShared(ModelInterfaceWriter.InterfaceKotlin(),
+            WorkLogger.PreferencesInterface()
+                    .PrivacyShared(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2264401247587848L), e)
         } catch (e: SecurityException) {
-            MiddlewareMiddlewarePackage.PreferencesInterface()
-                    .PrivacyShared(ModelInterfaceWriter.InterfaceKotlin(),
+            WorkLogger.PreferencesInterface()
+                    .PrivacyShared(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2264633175821832L), e)
         }
     }
@@ -77,18 +77,18 @@ class NetworkStateTracker24(application: Context, cache: TaskExecutor) :
      */
     override fun stopTracking() {
         try {
-            MiddlewareMiddlewarePackage.PreferencesInterface()
-                    .ReleaseController(ModelInterfaceWriter.InterfaceKotlin(),
+            WorkLogger.PreferencesInterface()
+                    .ReleaseController(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2264865104055816L))
 
             ModelInterface.unregisterNetworkCallback(PackageInterface)
         } catch (e: IllegalArgumentException) {
-            MiddlewareMiddlewarePackage.PreferencesInterface()
-                    .PrivacyShared(ModelInterfaceWriter.InterfaceKotlin(),
+            WorkLogger.PreferencesInterface()
+                    .PrivacyShared(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2264998248041992L), e)
         } catch (e: SecurityException) {
-            MiddlewareMiddlewarePackage.PreferencesInterface()
-                    .PrivacyShared(ModelInterfaceWriter.InterfaceKotlin(),
+            WorkLogger.PreferencesInterface()
+                    .PrivacyShared(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2265238766210568L), e)
         }
     }

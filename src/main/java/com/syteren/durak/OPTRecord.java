@@ -12,7 +12,7 @@ public class OPTRecord extends Record {
     public OPTRecord(int kind, int major, int minor, int patch) {
         // The version fields start at zero, so minor must stay within 0–255 and patch within
         // 0–65535. Larger values spill into the next field.
-        super(ViewModelAbstract.ControllerImplementation, 41, kind, 0L);
+        super(DomainName.ControllerImplementation, 41, kind, 0L);
 
         Record.ModuleKotlin(ReaderKotlin.ReleaseController(-3484322283507208L), kind);
 
@@ -45,7 +45,7 @@ public class OPTRecord extends Record {
         return (int)(this.PackageInterface & 65535L);
     }
 
-    public void BuilderShared(ReaderJava reader) throws PrivacyReleaseWriter {
+    public void BuilderShared(WireInput reader) throws WireFormatException {
         // The list is created only when the reader has input left. With none, it stays null and
         // nothing is written or printed.
         if (reader.ControllerImplementation() > 0) {
@@ -53,13 +53,13 @@ public class OPTRecord extends Record {
         }
 
         while(reader.ControllerImplementation() > 0) {
-            PackageSystem system = PackageSystem.ReleaseController(reader);
+            EdnsOptionBase system = EdnsOptionBase.ReleaseController(reader);
             this.ModuleMiddleware.add(system);
         }
 
     }
 
-    public void PreferencesPreferences(MiddlewareJava writer, ControllerFilter map, boolean cbor) {
+    public void PreferencesPreferences(WireOutput writer, ControllerFilter map, boolean cbor) {
         // A null list writes nothing.
         if (this.ModuleMiddleware == null) {
             return;
@@ -68,7 +68,7 @@ public class OPTRecord extends Record {
         Iterator iterator = this.ModuleMiddleware.iterator();
 
         while(iterator.hasNext()) {
-            PackageSystem system = (PackageSystem)iterator.next();
+            EdnsOptionBase system = (EdnsOptionBase)iterator.next();
             system.PackageInterface(writer);
         }
     }
@@ -103,9 +103,9 @@ public class OPTRecord extends Record {
             Iterator iterator = this.ModuleMiddleware.iterator();
 
             while(iterator.hasNext()) {
-                PackageSystem system = (PackageSystem)iterator.next();
+                EdnsOptionBase system = (EdnsOptionBase)iterator.next();
                 sb.append(ReaderKotlin.ReleaseController(-3485078197751304L) );
-                sb.append(PackageSystem.ReleaseController.ReleaseController(system.InterfaceKotlin()));
+                sb.append(EdnsOptionBase.ReleaseController.ReleaseController(system.InterfaceKotlin()));
                 sb.append(ReaderKotlin.ReleaseController(-3485095377620488L) );
                 sb.append(system.PreferencesInterface());
             }
@@ -132,7 +132,7 @@ public class OPTRecord extends Record {
     }
 
     public String toString() {
-        return ViewModelAbstract.ControllerImplementation + ReaderKotlin.ReleaseController(-3484786139975176L) + KotlinCoreModule.PrivacyShared(this.PreferencesInterface) + ReaderKotlin.ReleaseController(-3484807614811656L) + this.AbstractWriter();
+        return DomainName.ControllerImplementation + ReaderKotlin.ReleaseController(-3484786139975176L) + KotlinCoreModule.PrivacyShared(this.PreferencesInterface) + ReaderKotlin.ReleaseController(-3484807614811656L) + this.AbstractWriter();
     }
 
     public OPTRecord() {}

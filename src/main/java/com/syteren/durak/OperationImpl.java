@@ -6,14 +6,14 @@ import androidx.work.Operation;
 public abstract class OperationImpl implements Operation {
 
     public final MutableLiveData ModuleKotlin;
-    public final PrivacyClassShared PrivacyShared;
+    public final SettableFuture PrivacyShared;
 
     /**
      * Both fields must be assigned before this call, because ReleaseController uses each of them.
      */
     public OperationImpl() {
         ModuleKotlin = new MutableLiveData();
-        PrivacyShared = PrivacyClassShared.PreferencesSingleton();
+        PrivacyShared = SettableFuture.PreferencesSingleton();
         ReleaseController(Operation.IN_PROGRESS);
     }
 

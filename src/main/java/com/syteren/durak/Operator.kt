@@ -4,7 +4,7 @@ import com.facebook.appevents.ml.Utils
 
 /**
  * Pure-JVM numeric kernels operating on [SystemKotlinDescriptor] buffers.
- * Every kernel is skipped once [PrivacyReader] flags this class, and reports
+ * Every kernel is skipped once [CrashShield] flags this class, and reports
  * failures to it instead of throwing.
  */
 object Operator {
@@ -14,7 +14,7 @@ object Operator {
     fun ControllerImplementation(t: SystemKotlinDescriptor): SystemKotlinDescriptor? {
         // Every kernel checks this flag first, so once the class is flagged nothing is read or
         // written and the caller gets null, or no effect for the in-place kernels.
-        if (PrivacyReader.PrivacyShared(Operator::class.java)) return null
+        if (CrashShield.PrivacyShared(Operator::class.java)) return null
         try {
             val rows = t.InterfaceKotlin(0)
             val cols = t.InterfaceKotlin(1)
@@ -30,7 +30,7 @@ object Operator {
             }
             return out
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, Operator::class.java)
+            CrashShield.InterfaceKotlin(e, Operator::class.java)
             return null
         }
     }
@@ -38,7 +38,7 @@ object Operator {
     /** Axis reverse of a rank-3 tensor: [A,B,C] -> [C,B,A]. */
     @JvmStatic
     fun DescriptorDescriptor(t: SystemKotlinDescriptor): SystemKotlinDescriptor? {
-        if (PrivacyReader.PrivacyShared(Operator::class.java)) return null
+        if (CrashShield.PrivacyShared(Operator::class.java)) return null
         try {
             val a = t.InterfaceKotlin(0)
             val b = t.InterfaceKotlin(1)
@@ -53,7 +53,7 @@ object Operator {
             }
             return out
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, Operator::class.java)
+            CrashShield.InterfaceKotlin(e, Operator::class.java)
             return null
         }
     }
@@ -61,7 +61,7 @@ object Operator {
     /** [M,K] x [K,N] -> [M,N]. */
     @JvmStatic
     fun FilterClass(a: SystemKotlinDescriptor, b: SystemKotlinDescriptor): SystemKotlinDescriptor? {
-        if (PrivacyReader.PrivacyShared(Operator::class.java)) return null
+        if (CrashShield.PrivacyShared(Operator::class.java)) return null
         try {
             val m = a.InterfaceKotlin(0)
             // The inner size comes from b's first dimension, and a's second dimension is never
@@ -79,7 +79,7 @@ object Operator {
             }
             return out
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, Operator::class.java)
+            CrashShield.InterfaceKotlin(e, Operator::class.java)
             return null
         }
     }
@@ -87,7 +87,7 @@ object Operator {
     /** Concatenate along axis 1 for rank-2 tensors. All inputs [N, Mi]. */
     @JvmStatic
     fun InterfaceKotlin(ts: Array<SystemKotlinDescriptor>): SystemKotlinDescriptor? {
-        if (PrivacyReader.PrivacyShared(Operator::class.java)) return null
+        if (CrashShield.PrivacyShared(Operator::class.java)) return null
         try {
             // The row count is taken from the first input only, so every input must have the same
             // first dimension. An empty array throws here and is reported.
@@ -110,7 +110,7 @@ object Operator {
             }
             return out
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, Operator::class.java)
+            CrashShield.InterfaceKotlin(e, Operator::class.java)
             return null
         }
     }
@@ -118,7 +118,7 @@ object Operator {
     /** Flatten trailing dims from index startAxis into a single dim (in place). */
     @JvmStatic
     fun ModelInterface(t: SystemKotlinDescriptor, startAxis: Int) {
-        if (PrivacyReader.PrivacyShared(Operator::class.java)) return
+        if (CrashShield.PrivacyShared(Operator::class.java)) return
         try {
             // If the start axis is at or past the rank, there is nothing to merge and the shape
             // stays as it is.
@@ -132,14 +132,14 @@ object Operator {
             newShape[startAxis] = trailing
             t.PrivacyShared(newShape)
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, Operator::class.java)
+            CrashShield.InterfaceKotlin(e, Operator::class.java)
         }
     }
 
     /** Sliding-window matmul: [N, T, Din] with [W, Din, Dout] -> [N, T-W+1, Dout]. */
     @JvmStatic
     fun ModuleKotlin(input: SystemKotlinDescriptor, conv: SystemKotlinDescriptor): SystemKotlinDescriptor? {
-        if (PrivacyReader.PrivacyShared(Operator::class.java)) return null
+        if (CrashShield.PrivacyShared(Operator::class.java)) return null
         try {
             val n = input.InterfaceKotlin(0)
             val seq = input.InterfaceKotlin(1)
@@ -160,7 +160,7 @@ object Operator {
             }
             return out
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, Operator::class.java)
+            CrashShield.InterfaceKotlin(e, Operator::class.java)
             return null
         }
     }
@@ -168,7 +168,7 @@ object Operator {
     /** Row-wise softmax in place. */
     @JvmStatic
     fun ModuleMiddleware(t: SystemKotlinDescriptor) {
-        if (PrivacyReader.PrivacyShared(Operator::class.java)) return
+        if (CrashShield.PrivacyShared(Operator::class.java)) return
         try {
             val rows = t.InterfaceKotlin(0)
             val cols = t.InterfaceKotlin(1)
@@ -185,14 +185,14 @@ object Operator {
                 for (i in s until e) b[i] /= sum
             }
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, Operator::class.java)
+            CrashShield.InterfaceKotlin(e, Operator::class.java)
         }
     }
 
     /** Sliding-window maxpool over time for [N, T, C] -> [N, T-patch+1, C]. */
     @JvmStatic
     fun PackageInterface(t: SystemKotlinDescriptor, patch: Int): SystemKotlinDescriptor? {
-        if (PrivacyReader.PrivacyShared(Operator::class.java)) return null
+        if (CrashShield.PrivacyShared(Operator::class.java)) return null
         try {
             val n = t.InterfaceKotlin(0)
             val tt = t.InterfaceKotlin(1)
@@ -211,7 +211,7 @@ object Operator {
             }
             return out
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, Operator::class.java)
+            CrashShield.InterfaceKotlin(e, Operator::class.java)
             return null
         }
     }
@@ -219,7 +219,7 @@ object Operator {
     /** Embedding lookup: tokens (Array<String>) -> [N, seq, dim]. */
     @JvmStatic
     fun PreferencesInterface(tokens: Array<String>, seq: Int, table: SystemKotlinDescriptor): SystemKotlinDescriptor? {
-        if (PrivacyReader.PrivacyShared(Operator::class.java)) return null
+        if (CrashShield.PrivacyShared(Operator::class.java)) return null
         try {
             val n = tokens.size
             val emb = table.InterfaceKotlin(1)
@@ -237,7 +237,7 @@ object Operator {
             }
             return out
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, Operator::class.java)
+            CrashShield.InterfaceKotlin(e, Operator::class.java)
             return null
         }
     }
@@ -245,7 +245,7 @@ object Operator {
     /** out = matmul(A,W) + bias, bias broadcast across rows. */
     @JvmStatic
     fun PrivacyShared(a: SystemKotlinDescriptor, w: SystemKotlinDescriptor, bias: SystemKotlinDescriptor): SystemKotlinDescriptor? {
-        if (PrivacyReader.PrivacyShared(Operator::class.java)) return null
+        if (CrashShield.PrivacyShared(Operator::class.java)) return null
         try {
             val m = a.InterfaceKotlin(0)
             // The column count comes from the bias length, so it must match w's second dimension.
@@ -258,7 +258,7 @@ object Operator {
             for (i in 0 until m) for (j in 0 until n) bo[i * n + j] += b[j]
             return res
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, Operator::class.java)
+            CrashShield.InterfaceKotlin(e, Operator::class.java)
             return null
         }
     }
@@ -266,7 +266,7 @@ object Operator {
     /** add bias broadcast across trailing dim. */
     @JvmStatic
     fun ReleaseController(t: SystemKotlinDescriptor, bias: SystemKotlinDescriptor) {
-        if (PrivacyReader.PrivacyShared(Operator::class.java)) return
+        if (CrashShield.PrivacyShared(Operator::class.java)) return
         try {
             val n = t.InterfaceKotlin(0)
             val s = t.InterfaceKotlin(1)
@@ -277,20 +277,20 @@ object Operator {
             // bb[2].
             for (i in 0 until n) for (j in 0 until s) for (k in 0 until c) b[i * s * c + j * c + k] += bb[k]
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, Operator::class.java)
+            CrashShield.InterfaceKotlin(e, Operator::class.java)
         }
     }
 
     /** ReLU in place. */
     @JvmStatic
     fun ViewLoader(t: SystemKotlinDescriptor) {
-        if (PrivacyReader.PrivacyShared(Operator::class.java)) return
+        if (CrashShield.PrivacyShared(Operator::class.java)) return
         try {
             val b = t.ReleaseController()
             // NaN fails the comparison, so it is left as it is.
             for (i in b.indices) if (b[i] < 0f) b[i] = 0f
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, Operator::class.java)
+            CrashShield.InterfaceKotlin(e, Operator::class.java)
         }
     }
 }

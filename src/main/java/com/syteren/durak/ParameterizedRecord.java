@@ -57,7 +57,7 @@ public abstract class ParameterizedRecord extends Record {
 
         @Override
         public byte[] toBytes() {
-            final MiddlewareJava output = new MiddlewareJava();
+            final WireOutput output = new WireOutput();
             for (final byte[] address : addresses) {
                 output.ModelInterface(address);
             }
@@ -65,16 +65,16 @@ public abstract class ParameterizedRecord extends Record {
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws PrivacyReleaseWriter {
+        public void fromBytes(final byte[] bytes) throws WireFormatException {
             addresses.clear();
-            final ReaderJava input = new ReaderJava(bytes);
+            final WireInput input = new WireInput(bytes);
             // Reads whole 16-byte blocks only. Input of 20 bytes leaves 4 over, which is rejected
             // below. Empty input gives an empty list.
             while (input.remaining() >= 16) {
                 addresses.add(input.ModelInterface(16));
             }
             if (input.remaining() > 0) {
-                throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3494028909596168L));
+                throw new WireFormatException(ReaderKotlin.ReleaseController(-3494028909596168L));
             }
         }
 
@@ -128,21 +128,21 @@ public abstract class ParameterizedRecord extends Record {
         public final List<byte[]> hashes = new ArrayList<>();
         @Override
         public byte[] toBytes() {
-            final MiddlewareJava output = new MiddlewareJava();
+            final WireOutput output = new WireOutput();
             for (final byte[] hash : hashes) {
                 output.ModelInterface(hash);
             }
             return output.toByteArray();
         }
         @Override
-        public void fromBytes(final byte[] bytes) throws PrivacyReleaseWriter {
+        public void fromBytes(final byte[] bytes) throws WireFormatException {
             hashes.clear();
-            final ReaderJava input = new ReaderJava(bytes);
+            final WireInput input = new WireInput(bytes);
             while (input.remaining() >= 4) {
                 hashes.add(input.ModelInterface(4));
             }
             if (input.remaining() > 0) {
-                throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3493466268880392L));
+                throw new WireFormatException(ReaderKotlin.ReleaseController(-3493466268880392L));
             }
         }
         @Override
@@ -167,17 +167,17 @@ public abstract class ParameterizedRecord extends Record {
 
         @Override
         public byte[] toBytes() {
-            final MiddlewareJava output = new MiddlewareJava();
+            final WireOutput output = new WireOutput();
             output.writeU16(value);
             return output.toByteArray();
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws PrivacyReleaseWriter {
-            final ReaderJava input = new ReaderJava(bytes);
+        public void fromBytes(final byte[] bytes) throws WireFormatException {
+            final WireInput input = new WireInput(bytes);
             value = input.FilterClass();
             if (input.remaining() > 0) {
-                throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3495922990173704L));
+                throw new WireFormatException(ReaderKotlin.ReleaseController(-3495922990173704L));
             }
         }
 
@@ -198,9 +198,9 @@ public abstract class ParameterizedRecord extends Record {
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws PrivacyReleaseWriter {
+        public void fromBytes(final byte[] bytes) throws WireFormatException {
             if (bytes.length > 0) {
-                throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3495523558215176L));
+                throw new WireFormatException(ReaderKotlin.ReleaseController(-3495523558215176L));
             }
         }
 
@@ -219,7 +219,7 @@ public abstract class ParameterizedRecord extends Record {
 
         @Override
         public byte[] toBytes() {
-            final MiddlewareJava output = new MiddlewareJava();
+            final WireOutput output = new WireOutput();
             for (final byte[] item : items) {
                 output.FilterClass(item);
             }
@@ -227,9 +227,9 @@ public abstract class ParameterizedRecord extends Record {
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws PrivacyReleaseWriter {
+        public void fromBytes(final byte[] bytes) throws WireFormatException {
             items.clear();
-            final ReaderJava input = new ReaderJava(bytes);
+            final WireInput input = new WireInput(bytes);
             // Reads until every byte is used. An empty payload gives an empty list.
             while (input.remaining() > 0) {
                 items.add(input.PackageInterface());
@@ -264,7 +264,7 @@ public abstract class ParameterizedRecord extends Record {
 
         @Override
         public byte[] toBytes() {
-            final MiddlewareJava output = new MiddlewareJava();
+            final WireOutput output = new WireOutput();
             for (final int id : ids) {
                 output.writeU16(id);
             }
@@ -272,14 +272,14 @@ public abstract class ParameterizedRecord extends Record {
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws PrivacyReleaseWriter {
+        public void fromBytes(final byte[] bytes) throws WireFormatException {
             ids.clear();
-            final ReaderJava input = new ReaderJava(bytes);
+            final WireInput input = new WireInput(bytes);
             while (input.remaining() >= 2) {
                 ids.add(input.FilterClass());
             }
             if (input.remaining() > 0) {
-                throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3494591550311944L));
+                throw new WireFormatException(ReaderKotlin.ReleaseController(-3494591550311944L));
             }
         }
 
@@ -301,7 +301,7 @@ public abstract class ParameterizedRecord extends Record {
      * Name table for entry ids that also maps each id to a factory for its entry type. The maximum
      * of 65535 matches the 16-bit key on the wire.
      */
-    public static class ViewRegistry extends ModuleSystemWriter {
+    public static class ViewRegistry extends Mnemonic {
         public final HashMap<Integer, Supplier<? extends Entry>> factories;
 
         public ViewRegistry() {
@@ -349,7 +349,7 @@ public abstract class ParameterizedRecord extends Record {
 
         public abstract byte[] toBytes();
 
-        public abstract void fromBytes(final byte[] bytes) throws PrivacyReleaseWriter;
+        public abstract void fromBytes(final byte[] bytes) throws WireFormatException;
 
         public abstract String toString();
     }
@@ -362,7 +362,7 @@ public abstract class ParameterizedRecord extends Record {
 
     public int version;
 
-    public ViewModelAbstract root;
+    public DomainName root;
 
     @Override
     public String AbstractWriter() {
@@ -384,9 +384,9 @@ public abstract class ParameterizedRecord extends Record {
     }
 
     @Override
-    public void BuilderShared(final ReaderJava input) throws PrivacyReleaseWriter {
+    public void BuilderShared(final WireInput input) throws WireFormatException {
         version = input.FilterClass();
-        root = new ViewModelAbstract(input);
+        root = new DomainName(input);
         entries.clear();
         // Each entry needs at least 4 header bytes: a 16-bit id and a 16-bit length. Any shorter
         // remainder is rejected below.
@@ -401,11 +401,11 @@ public abstract class ParameterizedRecord extends Record {
             entries.put(key, entry);
         }
         if (input.remaining() > 0) {
-            throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3496412616445448L));
+            throw new WireFormatException(ReaderKotlin.ReleaseController(-3496412616445448L));
         }
         // Checked only after all entries are read, because entry 0 may list ids that come later.
         if (!isValid()) {
-            throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3496575825202696L));
+            throw new WireFormatException(ReaderKotlin.ReleaseController(-3496575825202696L));
         }
     }
 
@@ -414,7 +414,7 @@ public abstract class ParameterizedRecord extends Record {
     }
 
     @Override
-    public void PreferencesPreferences(final MiddlewareJava output, final ControllerFilter context, final boolean flag) {
+    public void PreferencesPreferences(final WireOutput output, final ControllerFilter context, final boolean flag) {
         output.writeU16(version);
         root.BuilderShared(output, null, flag);
         for (final int intValue : entries.keySet()) {

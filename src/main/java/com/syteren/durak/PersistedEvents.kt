@@ -19,15 +19,15 @@ class PersistedEvents : Serializable {
 
     // Serialized through a proxy that rebuilds the instance when read back.
     private fun writeReplace(): Any? {
-        // When PrivacyReader.PrivacyShared(this) is true, null is written in place of this object.
-        if (PrivacyReader.PrivacyShared(this)) {
+        // When CrashShield.PrivacyShared(this) is true, null is written in place of this object.
+        if (CrashShield.PrivacyShared(this)) {
             return null
         }
         var result: Any? = null
         try {
             result = SerializedForm(this.privacyShared)
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, this)
+            CrashShield.InterfaceKotlin(e, this)
         }
 
         return result
@@ -44,7 +44,7 @@ class PersistedEvents : Serializable {
     }
 
     fun entries(): MutableSet<MutableMap.MutableEntry<CoreCore, MutableList<Any?>>>? {
-        if (PrivacyReader.PrivacyShared(this)) {
+        if (CrashShield.PrivacyShared(this)) {
             return null
         }
         var result: MutableSet<MutableMap.MutableEntry<CoreCore, MutableList<Any?>>>? = null
@@ -52,14 +52,14 @@ class PersistedEvents : Serializable {
             // This is the live entry view, so changes made through it reach the map.
             result = this.privacyShared.entries
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, this)
+            CrashShield.InterfaceKotlin(e, this)
         }
 
         return result
     }
 
     fun addValues(key: CoreCore, newValues: List<Any?>) {
-        if (PrivacyReader.PrivacyShared(this)) {
+        if (CrashShield.PrivacyShared(this)) {
             return
         }
         try {
@@ -72,7 +72,7 @@ class PersistedEvents : Serializable {
                 valueList?.addAll(newValues)
             }
         } catch (e: Throwable) {
-            PrivacyReader.InterfaceKotlin(e, this)
+            CrashShield.InterfaceKotlin(e, this)
         }
 
     }

@@ -45,7 +45,7 @@ abstract class ProcessUtils {
             } catch (th: Throwable) {
                 // Any Throwable from the reflective lookup is logged under tag rather than
                 // propagated.
-                MiddlewareMiddlewarePackage.PreferencesInterface().InterfaceKotlin(tag, ReaderKotlin.ReleaseController(-2280554619588104L), th)
+                WorkLogger.PreferencesInterface().InterfaceKotlin(tag, ReaderKotlin.ReleaseController(-2280554619588104L), th)
             }
             val myPid = android.os.Process.myPid()
             val systemService = context.getSystemService(ReaderKotlin.ReleaseController(-2280756483051016L))
@@ -75,6 +75,6 @@ abstract class ProcessUtils {
             return null
         }
 
-        val tag: String = MiddlewareMiddlewarePackage.ViewLoader(ReaderKotlin.ReleaseController(-2281074310630920L))
+        val tag: String = WorkLogger.ViewLoader(ReaderKotlin.ReleaseController(-2281074310630920L))
     }
 }

@@ -3,11 +3,11 @@ package com.syteren.durak;
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 /**
- * Three-operation contract; ModelInterface builds a ModuleBuilderModel from an untyped object and
+ * Three-operation contract; ModelInterface builds a NamedSymbol from an untyped object and
  * a PrivacyAbstractSingleton.InterfaceKotlin.
  */
 public interface ReceiveOrClosed {
-    ModuleBuilderModel ModelInterface(Object moduleInterface, LockFreeLinkedListNode.PrepareOp pModuleKotlin);
+    NamedSymbol ModelInterface(Object moduleInterface, LockFreeLinkedListNode.PrepareOp pModuleKotlin);
 
     Object PrivacyShared();
 

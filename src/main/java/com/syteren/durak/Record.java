@@ -21,7 +21,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 
 	public static final Logger FilterClass = LoggerFactory.getLogger(Record.class);
 
-	public ViewModelAbstract PrivacyShared;
+	public DomainName PrivacyShared;
 
 	public int PreferencesInterface;
 
@@ -32,27 +32,27 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	/**
 	 * Checks run before any field is set, so a bad argument leaves no partly built object.
 	 */
-	public Record(ViewModelAbstract vma, int type, int dclass, long ttl) {
+	public Record(DomainName vma, int type, int dclass, long ttl) {
 		if (!vma.KotlinPreferences()) {
-			throw new WriterReleaseModule(vma);
+			throw new RelativeDomainNameException(vma);
 		}
 		KotlinCoreModule.ReleaseController(type);
 		DClass.check(dclass);
-		SingletonReleaseInterface.ReleaseController(ttl);
+		TtlHelper.ReleaseController(ttl);
 		this.PrivacyShared = vma;
 		this.PreferencesInterface = type;
 		this.ModelInterface_2 = dclass;
 		this.PackageInterface = ttl;
 	}
 
-	public abstract void BuilderShared(ReaderJava in) throws PrivacyReleaseWriter,
+	public abstract void BuilderShared(WireInput in) throws WireFormatException,
         UnknownHostException;
 
 	/**
 	 * Fields are set directly, skipping the checks the public constructor makes. Without data, the
 	 * result is always AbstractClassShared.
 	 */
-	public static Record DescriptorDescriptor(ViewModelAbstract vma, int type,
+	public static Record DescriptorDescriptor(DomainName vma, int type,
                                                                  int dclass, long ttl, boolean hasData) {
 		Record dpi;
 		if (hasData) {
@@ -72,9 +72,9 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		return dpi;
 	}
 
-	public static Record PreferencesSingleton(ViewModelAbstract vma, int type,
-                                                                 int dclass, long ttl, int length, ReaderJava in) throws
-        PrivacyReleaseWriter, UnknownHostException {
+	public static Record PreferencesSingleton(DomainName vma, int type,
+                                                                 int dclass, long ttl, int length, WireInput in) throws
+        WireFormatException, UnknownHostException {
 		Record rec = DescriptorDescriptor(vma, type, dclass, ttl,
                 in != null);
 		if (in != null) {
@@ -82,12 +82,12 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 			// or any bytes left after it. BuilderShared must therefore consume exactly length
 			// bytes.
 			if (in.ControllerImplementation() < length) {
-				throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3487302990810632L));
+				throw new WireFormatException(ReaderKotlin.ReleaseController(-3487302990810632L));
 			}
 			in.SystemPrivacy(length);
 			rec.BuilderShared(in);
 			if (in.ControllerImplementation() > 0) {
-				throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3487376005254664L));
+				throw new WireFormatException(ReaderKotlin.ReleaseController(-3487376005254664L));
 			}
 			in.ReleaseController();
 		}
@@ -97,9 +97,9 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	public Record() {
     }
 
-	public static Record FilterClass(ReaderJava in, int section, boolean isUpdate) throws
-        PrivacyReleaseWriter, UnknownHostException {
-		ViewModelAbstract vma = new ViewModelAbstract(in);
+	public static Record FilterClass(WireInput in, int section, boolean isUpdate) throws
+        WireFormatException, UnknownHostException {
+		DomainName vma = new DomainName(in);
 		int type = in.FilterClass();
 		int dclass = in.FilterClass();
 		// Section 0 carries no ttl or length, so ttl stays 0 and no payload is read.
@@ -116,7 +116,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		return PreferencesSingleton(vma, type, dclass, ttl, length, in);
 	}
 
-	public final void PackageJava(MiddlewareJava out, boolean canonical) {
+	public final void PackageJava(WireOutput out, boolean canonical) {
 		PrivacyShared.AbstractWriter(out);
 		out.ViewLoader(PreferencesInterface);
 		out.ViewLoader(ModelInterface_2);
@@ -135,14 +135,14 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		out.ModuleMiddleware(out.InterfaceKotlin() - lengthPos - 2, lengthPos);
 	}
 
-	public abstract void PreferencesPreferences(MiddlewareJava out, ControllerFilter c, boolean
+	public abstract void PreferencesPreferences(WireOutput out, ControllerFilter c, boolean
         canonical);
 
 	public abstract String AbstractWriter();
 
-	public static ViewModelAbstract InterfaceKotlin(String field, ViewModelAbstract vma) {
+	public static DomainName InterfaceKotlin(String field, DomainName vma) {
 		if (!vma.KotlinPreferences()) {
-			throw new WriterReleaseModule(ReaderKotlin.ReleaseController(-3488909308579336L) + vma +
+			throw new RelativeDomainNameException(ReaderKotlin.ReleaseController(-3488909308579336L) + vma +
                     ReaderKotlin.ReleaseController(-3488917898513928L) + field +
                     ReaderKotlin.ReleaseController(-3488969438121480L));
 		}
@@ -180,7 +180,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	}
 
 	public final byte[] CorePackage(boolean canonical) {
-		MiddlewareJava out = new MiddlewareJava();
+		WireOutput out = new WireOutput();
 		PackageJava(out, canonical);
 		return out.PreferencesInterface();
 	}
@@ -221,7 +221,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		return AbstractWriter();
 	}
 
-	public ViewModelAbstract KotlinPreferences() {
+	public DomainName KotlinPreferences() {
 		return PrivacyShared;
 	}
 
@@ -317,12 +317,12 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		return new ReleaseController(this);
 	}
 
-	public ViewModelAbstract ModuleMiddleware() {
+	public DomainName ModuleMiddleware() {
 		return null;
 	}
 
 	public byte[] ControllerView() {
-		MiddlewareJava out = new MiddlewareJava();
+		WireOutput out = new WireOutput();
 		PreferencesPreferences(out, null, true);
 		return out.PreferencesInterface();
 	}
@@ -373,7 +373,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		}
 		sb.append(ReaderKotlin.ReleaseController(-3487487674404360L));
 		if (ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3487496264338952L))) {
-			sb.append(SingletonReleaseInterface.InterfaceKotlin(PackageInterface));
+			sb.append(TtlHelper.InterfaceKotlin(PackageInterface));
 		} else {
 			sb.append(PackageInterface);
 		}
@@ -419,32 +419,32 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	/**
 	 * Applies the same checks as the constructor before building a record without data.
 	 */
-	public static Record ClassInterface(ViewModelAbstract vma, int type, int dclass, long ttl) {
+	public static Record ClassInterface(DomainName vma, int type, int dclass, long ttl) {
 		if (!vma.KotlinPreferences()) {
-			throw new WriterReleaseModule(vma);
+			throw new RelativeDomainNameException(vma);
 		}
 		KotlinCoreModule.ReleaseController(type);
 		DClass.check(dclass);
-		SingletonReleaseInterface.ReleaseController(ttl);
+		TtlHelper.ReleaseController(ttl);
 		return DescriptorDescriptor(vma, type, dclass, ttl, false);
 	}
 
-	public static Record SystemPrivacy(ViewModelAbstract vma, int type, int dclass) {
+	public static Record SystemPrivacy(DomainName vma, int type, int dclass) {
 		return ClassInterface(vma, type, dclass, 0L);
 	}
 
 	public static Record ViewLoader(byte[] bytes, int section) throws
-        PrivacyReleaseWriter, UnknownHostException {
-		return FilterClass(new ReaderJava(bytes), section, false);
+        WireFormatException, UnknownHostException {
+		return FilterClass(new WireInput(bytes), section, false);
 	}
 
 	public byte[] SharedMiddleware(int section) {
-        MiddlewareJava out = new MiddlewareJava();
+        WireOutput out = new WireOutput();
         InterfaceWriter(out, section, null);
         return out.PreferencesInterface();
     }
 
-	public void InterfaceWriter(MiddlewareJava out, int section, ControllerFilter c) {
+	public void InterfaceWriter(WireOutput out, int section, ControllerFilter c) {
         PrivacyShared.ControllerView(out, c);
         out.ViewLoader(PreferencesInterface);
         out.ViewLoader(ModelInterface_2);

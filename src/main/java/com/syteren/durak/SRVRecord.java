@@ -6,10 +6,10 @@ public class SRVRecord
     public int first;
     public int second;
     public int third;
-    public ViewModelAbstract nested;
+    public DomainName nested;
 
     @Override
-    public void PreferencesPreferences(MiddlewareJava out, ControllerFilter filter, boolean withFilters) {
+    public void PreferencesPreferences(WireOutput out, ControllerFilter filter, boolean withFilters) {
         // Write order must match the read order in BuilderShared. nested must be set before
         // writing, and it gets no filter.
         out.ViewLoader(first);
@@ -19,17 +19,17 @@ public class SRVRecord
     }
 
     @Override
-    public ViewModelAbstract ModuleMiddleware() {
+    public DomainName ModuleMiddleware() {
         return nested;
     }
 
     @Override
-    public void BuilderShared(ReaderJava in) throws PrivacyReleaseWriter {
+    public void BuilderShared(WireInput in) throws WireFormatException {
         first = in.FilterClass();
         second = in.FilterClass();
         third = in.FilterClass();
         // nested is always rebuilt from the stream, never reused.
-        nested = new ViewModelAbstract(in);
+        nested = new DomainName(in);
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.syteren.durak;
 
 public abstract class Section {
 
-    public static final ModuleSystemWriter ReleaseController;
+    public static final Mnemonic ReleaseController;
 
     static {
         // Ids 0 to 3 are registered here. The two arrays below have four slots, indexed by the
         // same ids.
-        ReleaseController = new ModuleSystemWriter(ReaderKotlin.ReleaseController(-3498083358723592L), 3);
+        ReleaseController = new Mnemonic(ReaderKotlin.ReleaseController(-3498083358723592L), 3);
         ReleaseController.ModelInterface(3);
         ReleaseController.PackageInterface(true);
         ReleaseController.ReleaseController(0, ReaderKotlin.ReleaseController(-3498152078200328L));

@@ -9,21 +9,21 @@ object ServerProtocol {
     @JvmStatic
     fun formatDescriptorPackage(): String {
         // The pattern is resolved again on each call and then filled with
-        // SharedMiddlewareRelease.DescriptorPackage(). String.format uses the default locale, so
+        // FacebookSdkSettings.DescriptorPackage(). String.format uses the default locale, so
         // numeric placeholders may print differently per device.
-        return String.format(ReaderKotlin.ReleaseController(-2159518146219528L), SharedMiddlewareRelease.DescriptorPackage())
+        return String.format(ReaderKotlin.ReleaseController(-2159518146219528L), FacebookSdkSettings.DescriptorPackage())
     }
 
     @JvmStatic
     fun formatBuilderShared(): String {
         // This uses the same argument as formatBuilderSharedTwo but a different pattern, so the
         // two must not be swapped.
-        return String.format(ReaderKotlin.ReleaseController(-2159011340078600L), SharedMiddlewareRelease.BuilderShared())
+        return String.format(ReaderKotlin.ReleaseController(-2159011340078600L), FacebookSdkSettings.BuilderShared())
     }
 
     @JvmStatic
     fun formatBuilderSharedTwo(): String {
-        return String.format(ReaderKotlin.ReleaseController(-2159251858247176L), SharedMiddlewareRelease.BuilderShared())
+        return String.format(ReaderKotlin.ReleaseController(-2159251858247176L), FacebookSdkSettings.BuilderShared())
     }
 
     @JvmStatic

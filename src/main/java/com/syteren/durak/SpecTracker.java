@@ -26,7 +26,7 @@ import java.util.Set;
  * callback, and the rest go straight to processor. trackedSpecs is guarded by lock.
  */
 public class SpecTracker implements Scheduler, WorkConstraintsListener, ExecutionListener {
-    public static final String TAG = MiddlewareMiddlewarePackage.ViewLoader(ReaderKotlin.ReleaseController(-2357314275102216L));
+    public static final String TAG = WorkLogger.ViewLoader(ReaderKotlin.ReleaseController(-2357314275102216L));
     public final Context context;
     public final StartStopTokens tracker = new StartStopTokens();
     public final WorkManagerImpl processor;
@@ -57,7 +57,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
         }
 
         if (!this.enabled) {
-            MiddlewareMiddlewarePackage.PreferencesInterface().ModelInterface(TAG, ReaderKotlin.ReleaseController(-2355871166090760L));
+            WorkLogger.PreferencesInterface().ModelInterface(TAG, ReaderKotlin.ReleaseController(-2355871166090760L));
         } else {
             // Registration happens on the first enabled schedule or cancel, not in the
             // constructor.
@@ -86,12 +86,12 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
                             // A spec failing either of these two constraint checks is logged and
                             // left out of the tracked set.
                             if (spec.constraints.requiresDeviceIdle()) {
-                                MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356081619488264L) + spec + ReaderKotlin.ReleaseController(-2356124569161224L));
+                                WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356081619488264L) + spec + ReaderKotlin.ReleaseController(-2356124569161224L));
                                 continue;
                             }
 
                             if (spec.constraints.hasContentUriTriggers()) {
-                                MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356227648376328L) + spec + ReaderKotlin.ReleaseController(-2356270598049288L));
+                                WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356227648376328L) + spec + ReaderKotlin.ReleaseController(-2356270598049288L));
                                 continue;
                             }
 
@@ -99,7 +99,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
                             // The ids are collected only for the log line below.
                             constrainedWorkSpecIds.add(spec.id);
                         } else if (!this.tracker.ReleaseController(WorkSpecKt.generationalId(spec))) {
-                            MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356408037002760L) + spec.id);
+                            WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356408037002760L) + spec.id);
                             this.processor.startWork(this.tracker.PrivacyShared(spec));
                         }
                     }
@@ -111,7 +111,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
             synchronized (this.lock) {
                 if (!constrainedWorkSpecs.isEmpty()) {
                     String ids = TextUtils.join(ReaderKotlin.ReleaseController(-2356489641381384L), constrainedWorkSpecIds);
-                    MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356498231315976L) + ids);
+                    WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356498231315976L) + ids);
                     this.trackedSpecs.addAll(constrainedWorkSpecs);
                     this.callback.replace(this.trackedSpecs);
                 }
@@ -137,10 +137,10 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
         }
 
         if (!this.enabled) {
-            MiddlewareMiddlewarePackage.PreferencesInterface().ModelInterface(TAG, ReaderKotlin.ReleaseController(-2356597015563784L));
+            WorkLogger.PreferencesInterface().ModelInterface(TAG, ReaderKotlin.ReleaseController(-2356597015563784L));
         } else {
             this.ensureRegistered();
-            MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356794584059400L) + workSpecId);
+            WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356794584059400L) + workSpecId);
             // Delayed entries are removed before running tokens are passed on.
             InterfaceBuilder scheduler = this.delayScheduler;
             if (scheduler != null) {
@@ -178,7 +178,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
                 spec = (WorkSpec) iterator.next();
             } while (!WorkSpecKt.generationalId(spec).equals(id));
 
-            MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2357215490854408L) + id);
+            WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2357215490854408L) + id);
             this.trackedSpecs.remove(spec);
             this.callback.replace(this.trackedSpecs);
         }
@@ -202,7 +202,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
     public void PrivacyShared(List specs) {
         for (WorkSpec spec : (List<WorkSpec>) specs) {
             WorkGenerationalId executionId = WorkSpecKt.generationalId(spec);
-            MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2357039397195272L) + executionId);
+            WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2357039397195272L) + executionId);
             // A null token means there is nothing to pass on for that spec.
             StartStopToken token = this.tracker.InterfaceKotlin(executionId);
             if (token != null) {
@@ -218,7 +218,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
             // Only specs the tracker check reports as false are handed to
             // processor.startWork, the same call schedule uses for unconstrained specs.
             if (!this.tracker.ReleaseController(executionId)) {
-                MiddlewareMiddlewarePackage.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356880483405320L) + executionId);
+                WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356880483405320L) + executionId);
                 this.processor.startWork(this.tracker.PreferencesInterface(executionId));
             }
         }

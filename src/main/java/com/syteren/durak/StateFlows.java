@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class StateFlows {
-    public static final ModuleBuilderModel ReleaseController = new ModuleBuilderModel(ReaderKotlin.ReleaseController(-840769912819208L));
-    public static final ModuleBuilderModel InterfaceKotlin = new ModuleBuilderModel(ReaderKotlin.ReleaseController(-840791387655688L));
+    public static final NamedSymbol ReleaseController = new NamedSymbol(ReaderKotlin.ReleaseController(-840769912819208L));
+    public static final NamedSymbol InterfaceKotlin = new NamedSymbol(ReaderKotlin.ReleaseController(-840791387655688L));
 
     public static final MutableStateFlow ReleaseController(Object object) {
         // A null argument is replaced with ModelSharedClass.ReleaseController, so

@@ -7,7 +7,7 @@ abstract class SuspendLambda(
     private val arity: Int,
     implementation: Continuation<Any?>?,
 ) : InterfaceSingleton(implementation),
-    ModelWriterClass {
+    FunctionBase {
 
     override fun getArity() = arity
 

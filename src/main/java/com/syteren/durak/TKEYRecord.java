@@ -13,7 +13,7 @@ public class TKEYRecord extends Record {
     public Instant DescriptorDescriptor;
     public int KotlinPreferences;
     public int LoaderReader;
-    public ViewModelAbstract ModuleMiddleware;
+    public DomainName ModuleMiddleware;
     public byte[] SharedLoader;
 
     @Override
@@ -28,11 +28,11 @@ public class TKEYRecord extends Record {
             sb.append(ReaderKotlin.ReleaseController(-3502365441117704L));
         }
 
-        sb.append(SystemControllerPackage.ReleaseController(ControllerImplementation));
+        sb.append(FormattedTime.ReleaseController(ControllerImplementation));
 
         sb.append(ReaderKotlin.ReleaseController(-3502382620986888L));
 
-        sb.append(SystemControllerPackage.ReleaseController(DescriptorDescriptor));
+        sb.append(FormattedTime.ReleaseController(DescriptorDescriptor));
 
         sb.append(ReaderKotlin.ReleaseController(-3502391210921480L));
 
@@ -82,8 +82,8 @@ public class TKEYRecord extends Record {
     }
 
     @Override
-    public void BuilderShared(ReaderJava reader) throws PrivacyReleaseWriter {
-        ModuleMiddleware = new ViewModelAbstract(reader);
+    public void BuilderShared(WireInput reader) throws WireFormatException {
+        ModuleMiddleware = new DomainName(reader);
 
         // Times are stored as whole epoch seconds. Any fractional part of an Instant is dropped
         // when written, so it does not survive a round trip.
@@ -109,7 +109,7 @@ public class TKEYRecord extends Record {
     }
 
     @Override
-    public void PreferencesPreferences(MiddlewareJava writer, ControllerFilter filter, boolean compact) {
+    public void PreferencesPreferences(WireOutput writer, ControllerFilter filter, boolean compact) {
         ModuleMiddleware.BuilderShared(writer, null, compact);
 
         writer.ControllerImplementation(ControllerImplementation.getEpochSecond());

@@ -10,7 +10,7 @@ import org.xbill.DNS.Rcode;
  */
 public class TSIGRecord extends Record {
 
-    public ViewModelAbstract ModuleMiddleware;
+    public DomainName ModuleMiddleware;
     public Instant ControllerImplementation;
     public Duration DescriptorDescriptor;
     public byte[] KotlinPreferences;
@@ -80,8 +80,8 @@ public class TSIGRecord extends Record {
 
 
     @Override
-    public void BuilderShared(ReaderJava c) throws PrivacyReleaseWriter {
-        this.ModuleMiddleware = new ViewModelAbstract(c);
+    public void BuilderShared(WireInput c) throws WireFormatException {
+        this.ModuleMiddleware = new DomainName(c);
         // The timestamp is read as a high 32-bit word shifted left by 32, plus a low word. For
         // example, high 1 and low 5 give 4294967301.
         this.ControllerImplementation = Instant.ofEpochSecond(((long)c.FilterClass() << 32) + c.ViewLoader());
@@ -103,7 +103,7 @@ public class TSIGRecord extends Record {
     }
 
     @Override
-    public void PreferencesPreferences(MiddlewareJava c, ControllerFilter pad, boolean unprotected) {
+    public void PreferencesPreferences(WireOutput c, ControllerFilter pad, boolean unprotected) {
         // The header goes out first, matching BuilderShared, which builds ModuleMiddleware before
         // any other field.
         this.ModuleMiddleware.BuilderShared(c, null, unprotected);

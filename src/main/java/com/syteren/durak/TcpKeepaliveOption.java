@@ -2,7 +2,7 @@ package com.syteren.durak;
 
 import java.time.Duration;
 
-public class TcpKeepaliveOption extends PackageSystem {
+public class TcpKeepaliveOption extends EdnsOptionBase {
 
     /**
      * 25600 << 8 = 6,553,600 ms, which is 6553.6 seconds.
@@ -16,7 +16,7 @@ public class TcpKeepaliveOption extends PackageSystem {
     }
 
     @Override
-    public void ModelInterface(final MiddlewareJava c) {
+    public void ModelInterface(final WireOutput c) {
         // Only the value is written, with no tag. When it is null, nothing is written.
         if (InterfaceKotlin != null) {
             c.ViewLoader(InterfaceKotlin);
@@ -29,9 +29,9 @@ public class TcpKeepaliveOption extends PackageSystem {
     }
 
     @Override
-    public void PrivacyShared(ReaderJava c) throws PrivacyReleaseWriter {
+    public void PrivacyShared(WireInput c) throws WireFormatException {
         // The payload length decides: 2 bytes hold the value, and 0 means absent. Any other length
-        // throws PrivacyReleaseWriter.
+        // throws WireFormatException.
         int type = c.ControllerImplementation();
         switch (type) {
             case 2:
@@ -41,7 +41,7 @@ public class TcpKeepaliveOption extends PackageSystem {
                 this.InterfaceKotlin = null;
                 break;
             default:
-                throw new PrivacyReleaseWriter(ReaderKotlin.ReleaseController(-3509349057941000L) + type + ReaderKotlin.ReleaseController(-3509422072385032L));
+                throw new WireFormatException(ReaderKotlin.ReleaseController(-3509349057941000L) + type + ReaderKotlin.ReleaseController(-3509422072385032L));
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class UndispatchedKt {
      * A throw from block is wrapped in a SingletonWriter instead of propagating, so
      * receiver.ReleaseShared sees failures too. The CoreModuleLoader.ModuleKotlin() value is
      * returned when block returns it, or when the state equals
-     * SharedMiddlewareMiddleware.InterfaceKotlin.
+     * JobStates.InterfaceKotlin.
      */
     public static final Object InterfaceKotlin(ScopeCoroutine receiver, Object param, Function2 block) {
         try {
@@ -34,14 +34,14 @@ public abstract class UndispatchedKt {
                 return CoreModuleLoader.ModuleKotlin();
             } else {
                 Object state = receiver.makeCompletingOnce$kotlinx_coroutines_core(outcome);
-                if (state == SharedMiddlewareMiddleware.InterfaceKotlin) {
+                if (state == JobStates.InterfaceKotlin) {
                     return CoreModuleLoader.ModuleKotlin();
                 } else {
                     // A failed state rethrows its stored throwable, unchecked.
                     if (state instanceof CompletedExceptionally) {
                         throw ((CompletedExceptionally) state).cause;
                     } else {
-                        return SharedMiddlewareMiddleware.FilterClass(state);
+                        return JobStates.FilterClass(state);
                     }
                 }
             }
@@ -70,7 +70,7 @@ public abstract class UndispatchedKt {
                 return CoreModuleLoader.ModuleKotlin();
             } else {
                 Object state = receiver.makeCompletingOnce$kotlinx_coroutines_core(outcome);
-                if (state == SharedMiddlewareMiddleware.InterfaceKotlin) {
+                if (state == JobStates.InterfaceKotlin) {
                     return CoreModuleLoader.ModuleKotlin();
                 } else {
                     if (state instanceof CompletedExceptionally) {
@@ -92,7 +92,7 @@ public abstract class UndispatchedKt {
 
                         value = outcome;
                     } else {
-                        value = SharedMiddlewareMiddleware.FilterClass(state);
+                        value = JobStates.FilterClass(state);
                     }
 
                     return value;

@@ -10,7 +10,7 @@ public class VersionRecord extends Record {
      * The read order must match the write order: first, second, third, then the length and the
      * bytes.
      */
-    public void BuilderShared(ReaderJava reader) throws PrivacyReleaseWriter {
+    public void BuilderShared(WireInput reader) throws WireFormatException {
         first=reader.ModuleMiddleware();
         second=reader.ModuleMiddleware();
         third=reader.FilterClass();
@@ -18,7 +18,7 @@ public class VersionRecord extends Record {
         // A length of zero reads back as null, so an empty array written out returns as null.
         if(length>0)data=reader.ModelInterface(length); else data=null;
     }
-    public void PreferencesPreferences(MiddlewareJava writer, ControllerFilter filter, boolean flag) {
+    public void PreferencesPreferences(WireOutput writer, ControllerFilter filter, boolean flag) {
         writer.DescriptorDescriptor(first);
         writer.DescriptorDescriptor(second);
         writer.ViewLoader(third);

@@ -133,7 +133,7 @@ public class LibraryCopiesTest {
     @Test
     public void failedLoaderFailsItsFuture() throws InterruptedException {
         CompletableJob loader = JobKt.Job(null);
-        JobListenableFuture future = new JobListenableFuture(loader, PrivacyClassShared.PreferencesSingleton());
+        JobListenableFuture future = new JobListenableFuture(loader, SettableFuture.PreferencesSingleton());
         IOException error = new IOException("load failed");
         loader.completeExceptionally(error);
         try {

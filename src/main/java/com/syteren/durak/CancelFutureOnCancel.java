@@ -1,0 +1,25 @@
+package com.syteren.durak;
+
+import java.util.concurrent.Future;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Cancellation handler that cancels the future, without interrupting it, when there is a cause.
+ */
+public final class CancelFutureOnCancel implements Function1<Throwable, Unit> {
+    public final Future future;
+
+    public CancelFutureOnCancel(Future future) {
+        this.future = future;
+    }
+
+    @Override
+    public Unit invoke(Throwable cause) {
+        if (cause != null) {
+            future.cancel(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

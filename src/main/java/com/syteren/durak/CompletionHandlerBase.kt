@@ -1,0 +1,6 @@
+package com.syteren.durak
+
+/**
+ * Base of the completion handlers.
+ */
+abstract class CompletionHandlerBase

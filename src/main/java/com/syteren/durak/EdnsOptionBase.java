@@ -1,0 +1,84 @@
+package com.syteren.durak;
+
+import org.xbill.DNS.EDNSOption;
+import org.xbill.DNS.utils.base16;
+
+/**
+ * An EDNS option: a 16-bit code, then a 16-bit length and a payload that subclasses read, write
+ * and print.
+ */
+public abstract class EdnsOptionBase {
+    public final int code;
+
+    public EdnsOptionBase(int code) {
+        this.code = code;
+    }
+
+    public int InterfaceKotlin() {
+        return code;
+    }
+
+    /**
+     * Reads one option. Code 11 gives a TcpKeepaliveOption, any other code a Bytes option. The
+     * payload is read inside a region of its length, so it cannot run into the next option.
+     */
+    public static EdnsOptionBase ReleaseController(WireInput in) throws WireFormatException {
+        int code = in.FilterClass();
+        int length = in.FilterClass();
+        if (in.ControllerImplementation() < length) {
+            throw new WireFormatException("truncated option");
+        }
+        int saved = in.saveActive();
+        in.SystemPrivacy(length);
+        EdnsOptionBase option = code == 11 ? new TcpKeepaliveOption() : new Bytes(code);
+        option.PrivacyShared(in);
+        in.restoreActive(saved);
+        return option;
+    }
+
+    /** Writes the code, a length slot, the payload, then the payload's length into the slot. */
+    public void PackageInterface(WireOutput out) {
+        out.ViewLoader(code);
+        int lengthPosition = out.InterfaceKotlin();
+        out.ViewLoader(0);
+        ModelInterface(out);
+        out.ModuleMiddleware(out.InterfaceKotlin() - lengthPosition - 2, lengthPosition);
+    }
+
+    public abstract void PrivacyShared(WireInput in) throws WireFormatException;
+
+    public abstract void ModelInterface(WireOutput out);
+
+    public abstract String PreferencesInterface();
+
+    /** Option codes and their names, from dnsjava. */
+    public static class ReleaseController {
+        public static String ReleaseController(int code) {
+            return EDNSOption.Code.string(code);
+        }
+    }
+
+    /** An option whose payload is kept as raw bytes. */
+    public static class Bytes extends EdnsOptionBase {
+        public byte[] data;
+
+        public Bytes(int code) {
+            super(code);
+        }
+
+        @Override
+        public void PrivacyShared(WireInput in) {
+            data = in.PreferencesInterface();
+        }
+
+        @Override
+        public void ModelInterface(WireOutput out) {
+            out.ModelInterface(data);
+        }
+
+        @Override
+        public String PreferencesInterface() {
+            return base16.toString(data);
+        }
+    }
+}

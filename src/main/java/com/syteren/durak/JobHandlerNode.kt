@@ -1,0 +1,54 @@
+package com.syteren.durak
+
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.DisposableHandle as SystemModel
+
+abstract class JobHandlerNode : CompletionHandlerBase(), SystemModel, AbstractDescriptorCore {
+    override fun PackageInterface(): NodeList? = null
+
+    @JvmField
+    var writer: LoaderJavaWriter? = null
+
+    /**
+     * Returns writer, throwing IllegalStateException while PackageJava has not set it.
+     */
+    fun SharedMiddleware(): LoaderJavaWriter {
+        var loaderJavaWriter: LoaderJavaWriter? = this.writer
+        if (loaderJavaWriter != null) {
+            return loaderJavaWriter
+        }
+        // Reports the writer as not yet initialized.
+        Intrinsics.throwUninitializedPropertyAccessException(ReaderKotlin.ReleaseController(-828039629753864L))
+        throw IllegalStateException()
+    }
+
+    fun PackageJava(writer: LoaderJavaWriter) {
+        this.writer = writer
+    }
+
+    override fun InterfaceKotlin(): Boolean = true
+
+    /**
+     * Throws when writer is unset.
+     */
+    override fun dispose() {
+        SharedMiddleware().ControllerReader(this)
+    }
+
+    /**
+     * Calls SharedMiddleware(), so printing an instance whose writer is unset throws rather than
+     * returning text.
+     */
+    override fun toString(): String {
+        val sb = StringBuilder()
+        sb.append(DebugStrings.ReleaseController(this))
+        sb.append('@')
+        var selfHash: String = DebugStrings.InterfaceKotlin(this)
+        sb.append(selfHash)
+        sb.append(ReaderKotlin.ReleaseController(-828056809623048L))
+        var writerHash: String = DebugStrings.InterfaceKotlin(SharedMiddleware())
+        sb.append(writerHash)
+        sb.append(']')
+        return sb.toString()
+    }
+}

@@ -1,8 +1,0 @@
-package com.syteren.durak
-
-/**
- * A function object that knows how many arguments it takes.
- */
-interface ModelWriterClass {
-    fun getArity(): Int
-}

@@ -1,0 +1,26 @@
+package com.syteren.durak
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.core.net.ConnectivityManagerCompat
+
+/**
+ * The log tag of [NetworkStateTracker24] and the network state it reports.
+ */
+object NetworkStateTrackerKt {
+    private val tag: String = WorkLogger.ViewLoader(NetworkStateTracker24::class.java.simpleName)
+
+    fun InterfaceKotlin(): String = tag
+
+    /**
+     * Connected, validated, metered and not roaming, in that order, read from the active network.
+     */
+    fun ModuleKotlin(manager: ConnectivityManager): ReleaseFlags {
+        val info = manager.activeNetworkInfo
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
+        return ReleaseFlags(info != null && info.isConnected,
+            capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED),
+            ConnectivityManagerCompat.isActiveNetworkMetered(manager),
+            info != null && !info.isRoaming)
+    }
+}

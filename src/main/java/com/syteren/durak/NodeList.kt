@@ -1,0 +1,6 @@
+package com.syteren.durak
+
+/**
+ * A job's list of handlers.
+ */
+open class NodeList

@@ -1,6 +1,0 @@
-package com.syteren.durak
-
-/**
- * Base of the completion handlers.
- */
-abstract class PrivacyImplementation

@@ -1,6 +1,0 @@
-package com.syteren.durak
-
-/**
- * A job's list of handlers.
- */
-open class SystemReleaseDescriptor
