@@ -4,7 +4,7 @@ import java.util.NoSuchElementException
 
 class ArrayIterator(
     val items: Array<Any>,
-) : LoaderKotlinBuilder,
+) : ReadOnlyMarker,
     Iterator<Any> {
     private var index = 0
 

@@ -28,7 +28,7 @@ public class CAARecord extends Record {
     }
 
     @Override
-    public void PreferencesPreferences(WireOutput writer, ControllerFilter filter, boolean compact) {
+    public void PreferencesPreferences(WireOutput writer, CompressionTable filter, boolean compact) {
         writer.DescriptorDescriptor(ModuleMiddleware);
         writer.FilterClass(ControllerImplementation);
         writer.ModelInterface(DescriptorDescriptor);

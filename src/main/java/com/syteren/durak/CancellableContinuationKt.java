@@ -25,7 +25,7 @@ public abstract class CancellableContinuationKt {
 
     public static final void ModuleKotlin(CancellableContinuation reader, LockFreeLinkedListNode singleton) {
         // The singleton is wrapped before it is handed to the reader.
-        reader.KotlinPreferences(new InterfacePackageLoader(singleton));
+        reader.KotlinPreferences(new RemoveOnCancel(singleton));
     }
 
     public static final void ReleaseController(CancellableContinuation reader, DisposableHandle model) {

@@ -36,7 +36,7 @@ class CombinedContext(
             // Nothing was removed, so the same instance is returned without allocating.
             newLeft === left -> this
             // Once the left part is empty, the single remaining element is the whole context.
-            newLeft === KotlinFilterAndroid.PrivacyShared -> element
+            newLeft === EmptyContextHolder.PrivacyShared -> element
             else -> CombinedContext(newLeft, element)
         }
     }
@@ -102,6 +102,6 @@ class CombinedContext(
          * Adding each element onto an empty context rebuilds the chain in the same order.
          */
         private fun readResolve(): Any =
-            contexts.fold<CoroutineContext, CoroutineContext>(KotlinFilterAndroid.PrivacyShared, CoroutineContext::plus)
+            contexts.fold<CoroutineContext, CoroutineContext>(EmptyContextHolder.PrivacyShared, CoroutineContext::plus)
     }
 }

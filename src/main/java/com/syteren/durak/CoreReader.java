@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public abstract class CoreReader extends LoaderJavaWriter implements Continuation, CoroutineScopeBase {
+public abstract class CoreReader extends JobSupportAdapter implements Continuation, CoroutineScopeBase {
 
     public final CoroutineContext PreferencesInterface;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.DisposableHandle;
 /**
  * Kotlin callback that ignores the Throwable it gets and only calls ModuleKotlin on the model.
  */
-public final class DisposeOnCancel extends ControllerController {
+public final class DisposeOnCancel extends CancelHandler {
 
     public final DisposableHandle PrivacyShared;
 
@@ -14,7 +14,7 @@ public final class DisposeOnCancel extends ControllerController {
         this.PrivacyShared = model;
     }
 
-    @Override // ControllerController
+    @Override // CancelHandler
     public void ReleaseController(final Throwable th) {
         PrivacyShared.dispose();
     }

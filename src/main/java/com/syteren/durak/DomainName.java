@@ -29,11 +29,11 @@ public class DomainName extends Name {
         return compareTo(other);
     }
 
-    public void ControllerView(WireOutput out, ControllerFilter c) {
+    public void ControllerView(WireOutput out, CompressionTable c) {
         toWire(out, c);
     }
 
-    public void BuilderShared(WireOutput out, ControllerFilter c, boolean canonical) {
+    public void BuilderShared(WireOutput out, CompressionTable c, boolean canonical) {
         toWire(out, c, canonical);
     }
 }

@@ -3,7 +3,7 @@ package com.syteren.durak
 import java.io.Serializable
 
 internal object EmptySet : Set<Nothing>, Serializable,
-    LoaderKotlinBuilder {
+    ReadOnlyMarker {
     // Keeps the single instance after deserialization
     private fun readResolve(): Any = EmptySet
     override val size: Int

@@ -10,7 +10,7 @@ class FilteringSequence<T>(
    val predicate: (T) -> Boolean
 ) : Sequence<T> {
     override fun iterator(): Iterator<T> {
-        return object : Iterator<T>, LoaderKotlinBuilder {
+        return object : Iterator<T>, ReadOnlyMarker {
             val sourceIterator: Iterator<T>
 
             // -1: not yet computed, 0: exhausted, 1: nextItem is ready

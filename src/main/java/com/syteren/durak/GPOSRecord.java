@@ -6,7 +6,7 @@ public class GPOSRecord extends Record {
     public byte[] DescriptorDescriptor;
 
     @Override
-    public void PreferencesPreferences(WireOutput out, ControllerFilter version,
+    public void PreferencesPreferences(WireOutput out, CompressionTable version,
                                        boolean useDefinedSize) {
         // The write order must match the read order in BuilderShared: ControllerImplementation,
         // ModuleMiddleware, then DescriptorDescriptor.

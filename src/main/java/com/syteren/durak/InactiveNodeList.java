@@ -3,7 +3,7 @@ package com.syteren.durak;
 /**
  * Holds a single descriptor, and InterfaceKotlin always reports false.
  */
-public final class InactiveNodeList implements AbstractDescriptorCore {
+public final class InactiveNodeList implements Incomplete {
 
     public final NodeList PrivacyShared;
 

@@ -2,7 +2,7 @@ package com.syteren.durak;
 
 import java.util.Iterator;
 
-public abstract class IntIterator implements Iterator, LoaderKotlinBuilder {
+public abstract class IntIterator implements Iterator, ReadOnlyMarker {
     public abstract int InterfaceKotlin();
 
     /**

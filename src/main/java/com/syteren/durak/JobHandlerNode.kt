@@ -3,17 +3,17 @@ package com.syteren.durak
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.DisposableHandle as SystemModel
 
-abstract class JobHandlerNode : CompletionHandlerBase(), SystemModel, AbstractDescriptorCore {
+abstract class JobHandlerNode : CompletionHandlerBase(), SystemModel, Incomplete {
     override fun PackageInterface(): NodeList? = null
 
     @JvmField
-    var writer: LoaderJavaWriter? = null
+    var writer: JobSupportAdapter? = null
 
     /**
      * Returns writer, throwing IllegalStateException while PackageJava has not set it.
      */
-    fun SharedMiddleware(): LoaderJavaWriter {
-        var loaderJavaWriter: LoaderJavaWriter? = this.writer
+    fun SharedMiddleware(): JobSupportAdapter {
+        var loaderJavaWriter: JobSupportAdapter? = this.writer
         if (loaderJavaWriter != null) {
             return loaderJavaWriter
         }
@@ -22,7 +22,7 @@ abstract class JobHandlerNode : CompletionHandlerBase(), SystemModel, AbstractDe
         throw IllegalStateException()
     }
 
-    fun PackageJava(writer: LoaderJavaWriter) {
+    fun PackageJava(writer: JobSupportAdapter) {
         this.writer = writer
     }
 

@@ -22,7 +22,7 @@ public class KeyPairCore extends Record {
     }
 
     @Override
-    public void PreferencesPreferences(WireOutput output, ControllerFilter context, boolean flag) {
+    public void PreferencesPreferences(WireOutput output, CompressionTable context, boolean flag) {
         output.FilterClass(this.right);
         output.FilterClass(this.left);
     }

@@ -9,14 +9,14 @@ public abstract class LockFreeLinkedListKt {
     public static final Object InterfaceKotlin = new NamedSymbol(ReaderKotlin.ReleaseController(-814484712967688L) );
 
     /**
-     * Unwraps ImplementationDescriptorSingleton when its field is non-null. Otherwise the state
+     * Unwraps Removed when its field is non-null. Otherwise the state
      * itself is cast: null returns null, and other types throw ClassCastException.
      */
     public static final LockFreeLinkedListNode InterfaceKotlin(Object state) {
         LockFreeLinkedListNode cs = null;
 
-        if (state instanceof ImplementationDescriptorSingleton) {
-            cs = ((ImplementationDescriptorSingleton)state).ReleaseController;
+        if (state instanceof Removed) {
+            cs = ((Removed)state).ReleaseController;
         }
 
         if (cs == null) {

@@ -19,14 +19,14 @@ public abstract class MainDispatchersKt {
     }
 
     // default-argument form: bit 0 of the mask drops the error, bit 1 drops the context
-    public static ImplementationJavaClass createWithDefaults(Throwable error, String context, int mask, Object unused)
+    public static MissingMainCoroutineDispatcher createWithDefaults(Throwable error, String context, int mask, Object unused)
     {
         return create((mask & 1) != 0 ? null : error, (mask & 2) != 0 ? null : context);
     }
 
     public static final boolean isImplementation(MainCoroutineDispatcher descriptor)
     {
-        return descriptor.getImmediate() instanceof ImplementationJavaClass;
+        return descriptor.getImmediate() instanceof MissingMainCoroutineDispatcher;
     }
 
     public static final MainCoroutineDispatcher createDescriptor(MainDispatcherFactory factory,
@@ -50,9 +50,9 @@ public abstract class MainDispatchersKt {
         throw new IllegalStateException(ReaderKotlin.ReleaseController(-805963497852424L));
     }
 
-    public static final ImplementationJavaClass create(Throwable error, String context)
+    public static final MissingMainCoroutineDispatcher create(Throwable error, String context)
     {
-        if (WRAP_ERRORS) return new ImplementationJavaClass(error, context);
+        if (WRAP_ERRORS) return new MissingMainCoroutineDispatcher(error, context);
         if (error != null) throw MainDispatchersKt.<RuntimeException>sneakyThrow(error);
         failIllegalState();
         throw new KotlinNothingValueException();

@@ -59,7 +59,7 @@ public class OPTRecord extends Record {
 
     }
 
-    public void PreferencesPreferences(WireOutput writer, ControllerFilter map, boolean cbor) {
+    public void PreferencesPreferences(WireOutput writer, CompressionTable map, boolean cbor) {
         // A null list writes nothing.
         if (this.ModuleMiddleware == null) {
             return;
@@ -132,7 +132,7 @@ public class OPTRecord extends Record {
     }
 
     public String toString() {
-        return DomainName.ControllerImplementation + ReaderKotlin.ReleaseController(-3484786139975176L) + KotlinCoreModule.PrivacyShared(this.PreferencesInterface) + ReaderKotlin.ReleaseController(-3484807614811656L) + this.AbstractWriter();
+        return DomainName.ControllerImplementation + ReaderKotlin.ReleaseController(-3484786139975176L) + RecordTypes.PrivacyShared(this.PreferencesInterface) + ReaderKotlin.ReleaseController(-3484807614811656L) + this.AbstractWriter();
     }
 
     public OPTRecord() {}

@@ -3,13 +3,13 @@ package com.syteren.durak
 import androidx.work.ListenableWorker as KotlinCoreController
 import androidx.work.OverwritingInputMerger
 
-class OneTimeWorkRequest(builder: Builder) : ClassSharedShared(
+class OneTimeWorkRequest(builder: Builder) : WorkRequest(
     builder.PrivacyShared(),
     builder.PackageInterface(),
     builder.PreferencesInterface()
 ) {
     class Builder(workerClass: Class<out KotlinCoreController?>) :
-        ClassSharedShared.ReleaseController<Builder, OneTimeWorkRequest>(
+        WorkRequest.ReleaseController<Builder, OneTimeWorkRequest>(
             workerClass
         ) {
 

@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 /**
  * Entry read from a JSON object: an identifier, two optional strings
- * and a list of [KotlinCoreMiddleware] modules.
+ * and a list of [PathComponentHolder] modules.
  */
 class ParameterComponent(json: JSONObject) {
 
@@ -25,17 +25,17 @@ class ParameterComponent(json: JSONObject) {
     )
 
     @JvmField
-    val ModuleKotlin: List<KotlinCoreMiddleware>
+    val ModuleKotlin: List<PathComponentHolder>
 
     init {
-        val modules = mutableListOf<KotlinCoreMiddleware>()
+        val modules = mutableListOf<PathComponentHolder>()
         // A missing array leaves the list empty; an element that is not a JSON object makes
         // getJSONObject throw.
         json.optJSONArray(ReaderKotlin.ReleaseController(-1971012031598088L))?.let { array ->
             val count = array.length()
             if (count > 0) {
                 for (i in 0 until count) {
-                    modules.add(KotlinCoreMiddleware(array.getJSONObject(i)))
+                    modules.add(PathComponentHolder(array.getJSONObject(i)))
                 }
             }
         }
@@ -46,7 +46,7 @@ class ParameterComponent(json: JSONObject) {
      * Accessor names differ from the fields they return: this one returns the module list, the
      * next two return PrivacyShared and InterfaceKotlin.
      */
-    fun InterfaceKotlin(): List<KotlinCoreMiddleware> = ModuleKotlin
+    fun InterfaceKotlin(): List<PathComponentHolder> = ModuleKotlin
 
     fun ModuleKotlin(): String = PrivacyShared
 

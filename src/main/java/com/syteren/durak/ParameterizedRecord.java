@@ -414,7 +414,7 @@ public abstract class ParameterizedRecord extends Record {
     }
 
     @Override
-    public void PreferencesPreferences(final WireOutput output, final ControllerFilter context, final boolean flag) {
+    public void PreferencesPreferences(final WireOutput output, final CompressionTable context, final boolean flag) {
         output.writeU16(version);
         root.BuilderShared(output, null, flag);
         for (final int intValue : entries.keySet()) {

@@ -36,7 +36,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		if (!vma.KotlinPreferences()) {
 			throw new RelativeDomainNameException(vma);
 		}
-		KotlinCoreModule.ReleaseController(type);
+		RecordTypes.ReleaseController(type);
 		DClass.check(dclass);
 		TtlHelper.ReleaseController(ttl);
 		this.PrivacyShared = vma;
@@ -50,20 +50,20 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 
 	/**
 	 * Fields are set directly, skipping the checks the public constructor makes. Without data, the
-	 * result is always AbstractClassShared.
+	 * result is always EmptyRecord.
 	 */
 	public static Record DescriptorDescriptor(DomainName vma, int type,
                                                                  int dclass, long ttl, boolean hasData) {
 		Record dpi;
 		if (hasData) {
-			Supplier<Record> ctor = KotlinCoreModule.InterfaceKotlin(type);
+			Supplier<Record> ctor = RecordTypes.InterfaceKotlin(type);
 			if (ctor != null) {
 				dpi = ctor.get();
 			} else {
-				dpi = new JavaViewReader();
+				dpi = new UNKRecord();
 			}
 		} else {
-			dpi = new AbstractClassShared();
+			dpi = new EmptyRecord();
 		}
 		dpi.PrivacyShared = vma;
 		dpi.PreferencesInterface = type;
@@ -135,7 +135,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		out.ModuleMiddleware(out.InterfaceKotlin() - lengthPos - 2, lengthPos);
 	}
 
-	public abstract void PreferencesPreferences(WireOutput out, ControllerFilter c, boolean
+	public abstract void PreferencesPreferences(WireOutput out, CompressionTable c, boolean
         canonical);
 
 	public abstract String AbstractWriter();
@@ -372,7 +372,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 			sb.append(ReaderKotlin.ReleaseController(-3487479084469768L));
 		}
 		sb.append(ReaderKotlin.ReleaseController(-3487487674404360L));
-		if (ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3487496264338952L))) {
+		if (DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3487496264338952L))) {
 			sb.append(TtlHelper.InterfaceKotlin(PackageInterface));
 		} else {
 			sb.append(PackageInterface);
@@ -380,11 +380,11 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		sb.append(ReaderKotlin.ReleaseController(-3487530624077320L));
 		// ModelInterface_2 is left out only when it equals 1 and the flag check passes.
 		if (ModelInterface_2 != 1 ||
-				!ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3487539214011912L))) {
+				!DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3487539214011912L))) {
 			sb.append(DClass.string(ModelInterface_2));
 			sb.append(ReaderKotlin.ReleaseController(-3487582163684872L));
 		}
-		sb.append(KotlinCoreModule.PrivacyShared(PreferencesInterface));
+		sb.append(RecordTypes.PrivacyShared(PreferencesInterface));
 		String payload = AbstractWriter();
 		if (!payload.equals(ReaderKotlin.ReleaseController(-3487590753619464L))) {
 			sb.append(ReaderKotlin.ReleaseController(-3487595048586760L));
@@ -394,15 +394,15 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	}
 
 	/**
-	 * Serialized form: the encoded bytes and whether the instance was an AbstractClassShared.
+	 * Serialized form: the encoded bytes and whether the instance was an EmptyRecord.
 	 */
 	public static class ReleaseController implements Serializable {
 		public final boolean PreferencesInterface;
 		public final byte[] PrivacyShared;
 
 		public ReleaseController(Record record) {
-			PreferencesInterface = record instanceof AbstractClassShared;
-			// AbstractClassShared is written as section 0, without ttl or payload. readResolve
+			PreferencesInterface = record instanceof EmptyRecord;
+			// EmptyRecord is written as section 0, without ttl or payload. readResolve
 			// must choose the same section to parse the bytes back.
 			PrivacyShared = record.SharedMiddleware(PreferencesInterface ? 0 : 1);
 		}
@@ -423,7 +423,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		if (!vma.KotlinPreferences()) {
 			throw new RelativeDomainNameException(vma);
 		}
-		KotlinCoreModule.ReleaseController(type);
+		RecordTypes.ReleaseController(type);
 		DClass.check(dclass);
 		TtlHelper.ReleaseController(ttl);
 		return DescriptorDescriptor(vma, type, dclass, ttl, false);
@@ -444,7 +444,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
         return out.PreferencesInterface();
     }
 
-	public void InterfaceWriter(WireOutput out, int section, ControllerFilter c) {
+	public void InterfaceWriter(WireOutput out, int section, CompressionTable c) {
         PrivacyShared.ControllerView(out, c);
         out.ViewLoader(PreferencesInterface);
         out.ViewLoader(ModelInterface_2);

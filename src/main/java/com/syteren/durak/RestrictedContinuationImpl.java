@@ -8,7 +8,7 @@ public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
     public RestrictedContinuationImpl(Continuation implementation) {
         super(implementation);
         // The context is compared by reference. A null implementation is accepted.
-        if (implementation != null && implementation.getContext() != KotlinFilterAndroid.PrivacyShared) {
+        if (implementation != null && implementation.getContext() != EmptyContextHolder.PrivacyShared) {
             String message = ReaderKotlin.ReleaseController(-4066741323681288L);
             throw new IllegalArgumentException(message.toString());
         }
@@ -16,6 +16,6 @@ public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
 
     @Override
     public CoroutineContext getContext() {
-        return KotlinFilterAndroid.PrivacyShared;
+        return EmptyContextHolder.PrivacyShared;
     }
 }

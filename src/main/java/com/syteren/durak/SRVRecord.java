@@ -9,7 +9,7 @@ public class SRVRecord
     public DomainName nested;
 
     @Override
-    public void PreferencesPreferences(WireOutput out, ControllerFilter filter, boolean withFilters) {
+    public void PreferencesPreferences(WireOutput out, CompressionTable filter, boolean withFilters) {
         // Write order must match the read order in BuilderShared. nested must be set before
         // writing, and it gets no filter.
         out.ViewLoader(first);

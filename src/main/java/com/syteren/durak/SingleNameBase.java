@@ -16,7 +16,7 @@ public abstract class SingleNameBase extends Record {
     }
 
     @Override
-    public void PreferencesPreferences(WireOutput out, ControllerFilter c, boolean canonical) {
+    public void PreferencesPreferences(WireOutput out, CompressionTable c, boolean canonical) {
         singleName.BuilderShared(out, null, canonical);
     }
 

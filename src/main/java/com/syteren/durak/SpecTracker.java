@@ -30,7 +30,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
     public final Context context;
     public final StartStopTokens tracker = new StartStopTokens();
     public final WorkManagerImpl processor;
-    public InterfaceBuilder delayScheduler;
+    public DelayedWorkTracker delayScheduler;
     public final Object lock;
     public final WorkConstraintsTracker callback;
     /**
@@ -46,7 +46,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
         this.context = context;
         this.processor = processor;
         this.callback = new WorkConstraintsTrackerImpl(taskExecutor, this);
-        this.delayScheduler = new InterfaceBuilder(this, configuration.getRunnableScheduler());
+        this.delayScheduler = new DelayedWorkTracker(this, configuration.getRunnableScheduler());
         this.lock = new Object();
     }
 
@@ -78,7 +78,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
                         // A run time still in the future goes to the delay scheduler. With no
                         // scheduler, the spec is dropped for this call.
                         if (now < nextRunTime) {
-                            InterfaceBuilder scheduler = this.delayScheduler;
+                            DelayedWorkTracker scheduler = this.delayScheduler;
                             if (scheduler != null) {
                                 scheduler.ReleaseController(spec);
                             }
@@ -142,7 +142,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
             this.ensureRegistered();
             WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356794584059400L) + workSpecId);
             // Delayed entries are removed before running tokens are passed on.
-            InterfaceBuilder scheduler = this.delayScheduler;
+            DelayedWorkTracker scheduler = this.delayScheduler;
             if (scheduler != null) {
                 scheduler.InterfaceKotlin(workSpecId);
             }

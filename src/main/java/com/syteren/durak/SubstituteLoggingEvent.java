@@ -8,7 +8,7 @@ import org.slf4j.helpers.SubstituteLogger;
  * Plain holder whose setters store values without checks. Setter names do not match the fields
  * they write; for example, FilterClass(String) sets PrivacyShared.
  */
-public class SubstituteLoggingEvent implements DescriptorModelMiddleware  {
+public class SubstituteLoggingEvent implements LoggingEvent  {
 
     public Throwable FilterClass ;
 

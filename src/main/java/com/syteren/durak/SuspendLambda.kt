@@ -6,16 +6,16 @@ import org.jetbrains.annotations.NotNull
 abstract class SuspendLambda(
     private val arity: Int,
     implementation: Continuation<Any?>?,
-) : InterfaceSingleton(implementation),
+) : ContinuationImplBase(implementation),
     FunctionBase {
 
     override fun getArity() = arity
 
     /**
-     * While completion is null, the text comes from BuilderDescriptorPrivacy instead of the
+     * While completion is null, the text comes from Reflection instead of the
      * inherited toString.
      */
     @NotNull
     override fun toString(): String =
-        if (completion == null) BuilderDescriptorPrivacy.PreferencesInterface(this) else super.toString()
+        if (completion == null) Reflection.PreferencesInterface(this) else super.toString()
 }

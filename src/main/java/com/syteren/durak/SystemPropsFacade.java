@@ -2,30 +2,30 @@ package com.syteren.durak;
 
 /**
  * Static forwarders that pass their arguments through unchanged. Defaults, range limits and lookup
- * are handled by CoreMiddlewareLoader or JvmSystemProps.
+ * are handled by SystemPropsCommon or JvmSystemProps.
  */
 public abstract class SystemPropsFacade {
     public static final int InterfaceKotlin(String name, int defaultValue, int minValue, int maxValue) {
-        return CoreMiddlewareLoader.ReleaseController(name, defaultValue, minValue, maxValue);
+        return SystemPropsCommon.ReleaseController(name, defaultValue, minValue, maxValue);
     }
 
     /**
      * mask and marker are passed on as given; this class adds no checks of its own.
      */
     public static int ModelInterface(String name, int defaultValue, int minValue, int maxValue, int mask, Object marker) {
-        return CoreMiddlewareLoader.PrivacyShared(name, defaultValue, minValue, maxValue, mask, marker);
+        return SystemPropsCommon.PrivacyShared(name, defaultValue, minValue, maxValue, mask, marker);
     }
 
     public static final long ModuleKotlin(String name, long defaultValue, long minValue, long maxValue) {
-        return CoreMiddlewareLoader.InterfaceKotlin(name, defaultValue, minValue, maxValue);
+        return SystemPropsCommon.InterfaceKotlin(name, defaultValue, minValue, maxValue);
     }
 
     public static long PackageInterface(String name, long defaultValue, long minValue, long maxValue, int mask, Object marker) {
-        return CoreMiddlewareLoader.PreferencesInterface(name, defaultValue, minValue, maxValue, mask, marker);
+        return SystemPropsCommon.PreferencesInterface(name, defaultValue, minValue, maxValue, mask, marker);
     }
 
     public static final boolean PreferencesInterface(String name, boolean defaultValue) {
-        return CoreMiddlewareLoader.ModuleKotlin(name, defaultValue);
+        return SystemPropsCommon.ModuleKotlin(name, defaultValue);
     }
 
     public static final String PrivacyShared(String name) {

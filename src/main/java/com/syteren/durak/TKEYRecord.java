@@ -24,7 +24,7 @@ public class TKEYRecord extends Record {
 
         sb.append(ReaderKotlin.ReleaseController(-3502313901510152L));
 
-        if (ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3502322491444744L))) {
+        if (DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3502322491444744L))) {
             sb.append(ReaderKotlin.ReleaseController(-3502365441117704L));
         }
 
@@ -42,7 +42,7 @@ public class TKEYRecord extends Record {
 
         sb.append(Rcode.TSIGstring(LoaderReader));
 
-        if (ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3502408390790664L))) {
+        if (DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3502408390790664L))) {
             sb.append(ReaderKotlin.ReleaseController(-3502451340463624L));
 
             byte[] keyBytes = CoreReader;
@@ -109,7 +109,7 @@ public class TKEYRecord extends Record {
     }
 
     @Override
-    public void PreferencesPreferences(WireOutput writer, ControllerFilter filter, boolean compact) {
+    public void PreferencesPreferences(WireOutput writer, CompressionTable filter, boolean compact) {
         ModuleMiddleware.BuilderShared(writer, null, compact);
 
         writer.ControllerImplementation(ControllerImplementation.getEpochSecond());

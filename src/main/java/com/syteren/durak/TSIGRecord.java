@@ -22,14 +22,14 @@ public class TSIGRecord extends Record {
     public String AbstractWriter() {
         StringBuilder sb = new StringBuilder();
         sb.append(ModuleMiddleware).append(ReaderKotlin.ReleaseController(-3508258136247816L));
-        if (ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3508266726182408L))) {
+        if (DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3508266726182408L))) {
             sb.append(ReaderKotlin.ReleaseController(-3508309675855368L));
         }
         sb.append(ControllerImplementation.getEpochSecond()).append(ReaderKotlin.ReleaseController(-3508326855724552L));
         sb.append((int) DescriptorDescriptor.getSeconds()).append(ReaderKotlin.ReleaseController(-3508335445659144L));
         sb.append(KotlinPreferences.length);
 
-        if (ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3508344035593736L))) {
+        if (DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3508344035593736L))) {
             sb.append(ReaderKotlin.ReleaseController(-3508386985266696L)).append(Base64Encoder.splitEncode(KotlinPreferences, 64, ReaderKotlin.ReleaseController(-3508395575201288L), false));
         } else {
             sb.append(ReaderKotlin.ReleaseController(-3508404165135880L));
@@ -45,7 +45,7 @@ public class TSIGRecord extends Record {
             sb.append(0);
         } else {
             sb.append(extra.length)
-                    .append(ReaderKotlin.ReleaseController(ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3508429934939656L)) ? -3508472884612616L : -3508494359449096L));
+                    .append(ReaderKotlin.ReleaseController(DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3508429934939656L)) ? -3508472884612616L : -3508494359449096L));
             long suffix;
             // The instant form is used only when CoreReader is 18 and the trailer is exactly 6
             // bytes. Any other length takes the other suffix and prints no value.
@@ -71,7 +71,7 @@ public class TSIGRecord extends Record {
             sb.append(ReaderKotlin.ReleaseController(suffix));
         }
 
-        if (ImplementationCoreModule.ReleaseController(ReaderKotlin.ReleaseController(-3508717697748488L))) {
+        if (DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3508717697748488L))) {
             sb.append(ReaderKotlin.ReleaseController(-3508760647421448L));
         }
 
@@ -103,7 +103,7 @@ public class TSIGRecord extends Record {
     }
 
     @Override
-    public void PreferencesPreferences(WireOutput c, ControllerFilter pad, boolean unprotected) {
+    public void PreferencesPreferences(WireOutput c, CompressionTable pad, boolean unprotected) {
         // The header goes out first, matching BuilderShared, which builds ModuleMiddleware before
         // any other field.
         this.ModuleMiddleware.BuilderShared(c, null, unprotected);

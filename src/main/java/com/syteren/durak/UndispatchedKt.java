@@ -16,7 +16,7 @@ public abstract class UndispatchedKt {
 
     /**
      * A throw from block is wrapped in a SingletonWriter instead of propagating, so
-     * receiver.ReleaseShared sees failures too. The CoreModuleLoader.ModuleKotlin() value is
+     * receiver.ReleaseShared sees failures too. The CoroutineIntrinsics.ModuleKotlin() value is
      * returned when block returns it, or when the state equals
      * JobStates.InterfaceKotlin.
      */
@@ -30,12 +30,12 @@ public abstract class UndispatchedKt {
                 outcome = new CompletedExceptionally(e, false);
             }
 
-            if (outcome == CoreModuleLoader.ModuleKotlin()) {
-                return CoreModuleLoader.ModuleKotlin();
+            if (outcome == CoroutineIntrinsics.ModuleKotlin()) {
+                return CoroutineIntrinsics.ModuleKotlin();
             } else {
                 Object state = receiver.makeCompletingOnce$kotlinx_coroutines_core(outcome);
                 if (state == JobStates.InterfaceKotlin) {
-                    return CoreModuleLoader.ModuleKotlin();
+                    return CoroutineIntrinsics.ModuleKotlin();
                 } else {
                     // A failed state rethrows its stored throwable, unchecked.
                     if (state instanceof CompletedExceptionally) {
@@ -66,12 +66,12 @@ public abstract class UndispatchedKt {
                 outcome = new CompletedExceptionally(e, false);
             }
 
-            if (outcome == CoreModuleLoader.ModuleKotlin()) {
-                return CoreModuleLoader.ModuleKotlin();
+            if (outcome == CoroutineIntrinsics.ModuleKotlin()) {
+                return CoroutineIntrinsics.ModuleKotlin();
             } else {
                 Object state = receiver.makeCompletingOnce$kotlinx_coroutines_core(outcome);
                 if (state == JobStates.InterfaceKotlin) {
-                    return CoreModuleLoader.ModuleKotlin();
+                    return CoroutineIntrinsics.ModuleKotlin();
                 } else {
                     if (state instanceof CompletedExceptionally) {
                         Throwable cause = ((CompletedExceptionally) state).cause;
@@ -129,7 +129,7 @@ public abstract class UndispatchedKt {
 
             // When block returns this value it has not finished, and the completion must not be
             // resumed here.
-            if (result == CoreModuleLoader.ModuleKotlin()) {
+            if (result == CoroutineIntrinsics.ModuleKotlin()) {
                 return;
             }
         }

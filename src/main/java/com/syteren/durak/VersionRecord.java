@@ -18,7 +18,7 @@ public class VersionRecord extends Record {
         // A length of zero reads back as null, so an empty array written out returns as null.
         if(length>0)data=reader.ModelInterface(length); else data=null;
     }
-    public void PreferencesPreferences(WireOutput writer, ControllerFilter filter, boolean flag) {
+    public void PreferencesPreferences(WireOutput writer, CompressionTable filter, boolean flag) {
         writer.DescriptorDescriptor(first);
         writer.DescriptorDescriptor(second);
         writer.ViewLoader(third);

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * The marker a suspending function returns when it has suspended (kotlin.coroutines.intrinsics).
  */
-public abstract class CoreModuleLoader {
+public abstract class CoroutineIntrinsics {
     public static Object ModuleKotlin() {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }

@@ -3,5 +3,5 @@ package com.syteren.durak;
 /**
  * The logging-event type that SubstituteLoggingEvent implements; the code calls none of its members.
  */
-public interface DescriptorModelMiddleware {
+public interface LoggingEvent {
 }

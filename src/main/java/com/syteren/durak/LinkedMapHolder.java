@@ -3,7 +3,7 @@ package com.syteren.durak;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AndroidImplementationPrivacy
+public final class LinkedMapHolder
 extends MiddlewareSingletonAndroid {
     /**
      * LinkedHashMap keeps iteration in insertion order. The getter returns this same map, not a

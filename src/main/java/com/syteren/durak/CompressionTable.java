@@ -6,5 +6,5 @@ import org.xbill.DNS.Compression;
  * dnsjava's Compression (the table of names already written, for compression pointers) under the
  * name the record classes pass it by.
  */
-public class ControllerFilter extends Compression {
+public class CompressionTable extends Compression {
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Cancellation handler: a Function1 that gets the cause as ReleaseController(Throwable).
  */
-public abstract class ControllerController implements Function1 {
+public abstract class CancelHandler implements Function1 {
     public abstract void ReleaseController(Throwable cause);
 }

@@ -5,8 +5,8 @@ import org.xbill.DNS.Options;
 /**
  * dnsjava's Options.check under the name the record classes call it by.
  */
-public final class ImplementationCoreModule {
-    private ImplementationCoreModule() {
+public final class DnsOptions {
+    private DnsOptions() {
     }
 
     /** Whether the dnsjava option of this name is set. */

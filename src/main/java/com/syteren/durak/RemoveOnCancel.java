@@ -7,10 +7,10 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 /**
  * Cancellation handler that removes the node from its list.
  */
-public final class InterfacePackageLoader implements Function1<Throwable, Unit> {
+public final class RemoveOnCancel implements Function1<Throwable, Unit> {
     public final LockFreeLinkedListNode node;
 
-    public InterfacePackageLoader(LockFreeLinkedListNode node) {
+    public RemoveOnCancel(LockFreeLinkedListNode node) {
         this.node = node;
     }
 

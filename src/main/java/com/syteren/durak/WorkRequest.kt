@@ -7,12 +7,12 @@ import java.util.UUID
 /**
  * A work request: its id, WorkSpec and tags, as made by a [ReleaseController] builder.
  */
-abstract class ClassSharedShared(val id: UUID, val workSpec: WorkSpec, val tags: Set<String>) {
+abstract class WorkRequest(val id: UUID, val workSpec: WorkSpec, val tags: Set<String>) {
     /**
      * Starts a request for [workerClass] with a fresh random id, a WorkSpec naming the class and the
      * class name as its tag.
      */
-    abstract class ReleaseController<B : ReleaseController<B, W>, W : ClassSharedShared>(workerClass: Class<out ListenableWorker?>) {
+    abstract class ReleaseController<B : ReleaseController<B, W>, W : WorkRequest>(workerClass: Class<out ListenableWorker?>) {
         private val id: UUID = UUID.randomUUID()
         private val workSpec = WorkSpec(id.toString(), workerClass.name)
         private val tags: Set<String> = mutableSetOf(workerClass.name)

@@ -3,7 +3,7 @@ package com.syteren.durak;
 /**
  * A record of a type without a class of its own: the payload is kept as it came.
  */
-public class JavaViewReader extends Record {
+public class UNKRecord extends Record {
     public byte[] data;
 
     @Override
@@ -12,7 +12,7 @@ public class JavaViewReader extends Record {
     }
 
     @Override
-    public void PreferencesPreferences(WireOutput out, ControllerFilter c, boolean canonical) {
+    public void PreferencesPreferences(WireOutput out, CompressionTable c, boolean canonical) {
         out.ModelInterface(data);
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.internal.SystemPropsKt;
 /**
  * kotlinx.coroutines' int, long and boolean system properties.
  */
-public abstract class CoreMiddlewareLoader {
+public abstract class SystemPropsCommon {
     public static int ReleaseController(String name, int defaultValue, int minValue, int maxValue) {
         return SystemPropsKt.systemProp(name, defaultValue, minValue, maxValue);
     }

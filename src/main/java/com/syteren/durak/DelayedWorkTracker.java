@@ -10,12 +10,12 @@ import java.util.Map;
  * Holds specs whose run time is still ahead and hands each back to the tracker's schedule when it
  * comes. At most one pending run is kept per spec id.
  */
-public class InterfaceBuilder {
+public class DelayedWorkTracker {
     public final SpecTracker tracker;
     public final RunnableScheduler scheduler;
     public final Map<String, Runnable> runnables = new HashMap<>();
 
-    public InterfaceBuilder(SpecTracker tracker, RunnableScheduler scheduler) {
+    public DelayedWorkTracker(SpecTracker tracker, RunnableScheduler scheduler) {
         this.tracker = tracker;
         this.scheduler = scheduler;
     }

@@ -8,10 +8,10 @@ import org.json.JSONObject;
  * A path component of the Facebook SDK read from its JSON object; the SDK's constructor is
  * Kotlin-internal, so this Java class calls it.
  */
-public final class KotlinCoreMiddleware {
+public final class PathComponentHolder {
     public final PathComponent component;
 
-    public KotlinCoreMiddleware(JSONObject json) {
+    public PathComponentHolder(JSONObject json) {
         this.component = new PathComponent(json);
     }
 }

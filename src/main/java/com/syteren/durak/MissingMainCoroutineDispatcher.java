@@ -6,11 +6,11 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 /**
  * Main dispatcher in place of one that could not be created: each dispatch fails with the cause.
  */
-public final class ImplementationJavaClass extends MainCoroutineDispatcher {
+public final class MissingMainCoroutineDispatcher extends MainCoroutineDispatcher {
     public final Throwable cause;
     public final String hint;
 
-    public ImplementationJavaClass(Throwable cause, String hint) {
+    public MissingMainCoroutineDispatcher(Throwable cause, String hint) {
         this.cause = cause;
         this.hint = hint;
     }

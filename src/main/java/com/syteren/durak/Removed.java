@@ -5,10 +5,10 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 /**
  * Marks a removed list node, holding the node that came after it.
  */
-public final class ImplementationDescriptorSingleton {
+public final class Removed {
     public final LockFreeLinkedListNode ReleaseController;
 
-    public ImplementationDescriptorSingleton(LockFreeLinkedListNode ref) {
+    public Removed(LockFreeLinkedListNode ref) {
         this.ReleaseController = ref;
     }
 }

@@ -3,7 +3,7 @@ package com.syteren.durak
 /**
  * A job state that is not complete yet: whether it is active, and its list of handlers.
  */
-interface AbstractDescriptorCore {
+interface Incomplete {
     fun PackageInterface(): NodeList?
 
     fun InterfaceKotlin(): Boolean

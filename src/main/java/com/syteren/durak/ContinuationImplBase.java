@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Kotlin's ContinuationImpl (Kotlin code cannot extend it).
  */
-public abstract class InterfaceSingleton extends ContinuationImpl {
-    public InterfaceSingleton(Continuation<Object> completion) {
+public abstract class ContinuationImplBase extends ContinuationImpl {
+    public ContinuationImplBase(Continuation<Object> completion) {
         super(completion);
     }
 }

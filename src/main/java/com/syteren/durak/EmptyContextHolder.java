@@ -5,6 +5,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * The empty coroutine context.
  */
-public abstract class KotlinFilterAndroid {
+public abstract class EmptyContextHolder {
     public static final EmptyCoroutineContext PrivacyShared = EmptyCoroutineContext.INSTANCE;
 }

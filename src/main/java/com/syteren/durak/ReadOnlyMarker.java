@@ -5,5 +5,5 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 /**
  * Kotlin's marker of a read-only collection type.
  */
-public interface LoaderKotlinBuilder extends KMappedMarker {
+public interface ReadOnlyMarker extends KMappedMarker {
 }

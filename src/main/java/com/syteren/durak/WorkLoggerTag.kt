@@ -1,6 +1,6 @@
 package com.syteren.durak
 
-object ImplementationController {
+object WorkLoggerTag {
     /**
      * Computed once, on the object's first access.
      */

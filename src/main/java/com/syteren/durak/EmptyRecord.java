@@ -3,14 +3,14 @@ package com.syteren.durak;
 /**
  * A record without data: nothing is read or written.
  */
-public class AbstractClassShared extends Record {
+public class EmptyRecord extends Record {
 
     @Override
     public void BuilderShared(WireInput in) {
     }
 
     @Override
-    public void PreferencesPreferences(WireOutput out, ControllerFilter c, boolean canonical) {
+    public void PreferencesPreferences(WireOutput out, CompressionTable c, boolean canonical) {
     }
 
     /** The text Record.toString takes for a record without data. */

@@ -7,8 +7,8 @@ import org.xbill.DNS.Type;
  * Record types: dnsjava's Type for the range check and the mnemonic, and the project's record class
  * for each type that has one.
  */
-public final class KotlinCoreModule {
-    private KotlinCoreModule() {
+public final class RecordTypes {
+    private RecordTypes() {
     }
 
     public static void ReleaseController(int type) {

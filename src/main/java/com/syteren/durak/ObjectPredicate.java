@@ -3,6 +3,6 @@ package com.syteren.durak;
 /**
  * Adds one boolean check on an object to the inherited contract.
  */
-public interface FilterClassPackage extends AndroidSingletonAndroid {
+public interface ObjectPredicate extends AndroidSingletonAndroid {
     boolean ReleaseController(Object obj);
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.JobKt;
 /**
  * kotlinx.coroutines' job functions (JobKt).
  */
-public abstract class ClassSharedModel {
+public abstract class JobFunctions {
     // Default-argument form: bit 1 of the flags drops the parent.
     public static CompletableJob InterfaceKotlin(Job parent, int flags, Object extra) {
         return ReleaseController((flags & 1) != 0 ? null : parent);

@@ -6,7 +6,7 @@ import androidx.work.impl.model.Preference
 /**
  * Id counters kept as preferences in the work database.
  */
-object ControllerClassClass {
+object IdGeneratorKt {
     /**
      * Returns the id stored under [key] (0 when none) and stores the next one, which wraps to 0
      * after Int.MAX_VALUE.

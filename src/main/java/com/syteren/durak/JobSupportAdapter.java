@@ -7,8 +7,8 @@ import kotlinx.coroutines.JobSupport;
 /**
  * kotlinx.coroutines' JobSupport under the names the code calls (Kotlin code cannot use it).
  */
-public abstract class LoaderJavaWriter extends JobSupport {
-    public LoaderJavaWriter(boolean active) {
+public abstract class JobSupportAdapter extends JobSupport {
+    public JobSupportAdapter(boolean active) {
         super(active);
     }
 
