@@ -5,6 +5,7 @@ import android.os.RemoteException
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object InstallReferrerUtil {
     val TAG = ReaderKotlin.ReleaseController(-2131171362065928L)
@@ -44,7 +45,7 @@ object InstallReferrerUtil {
         private val controller: ReferrerCallback
     ) : InstallReferrerStateListener {
         override fun onInstallReferrerSetupFinished(responseCode: Int) {
-            if (CrashShield.PrivacyShared(this)) return
+            if (CrashShieldHandler.isObjectCrashing(this)) return
             try {
                 when (responseCode) {
                     InstallReferrerClient.InstallReferrerResponse.OK -> {
@@ -79,7 +80,7 @@ object InstallReferrerUtil {
                 }
             } catch (e: Throwable) {
                 // Any throwable from handling is passed on here instead of escaping the listener.
-                CrashShield.InterfaceKotlin(e, this)
+                CrashShieldHandler.handleThrowable(e, this)
             }
         }
 

@@ -5,6 +5,7 @@ import com.facebook.appevents.aam.MetadataRule
 import com.facebook.internal.AttributionIdentifiers
 import com.facebook.internal.FetchedAppSettingsManager
 import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Loads the remote settings in the background and, once enabled,
@@ -18,9 +19,9 @@ object MetadataIndexer {
 
     @JvmStatic
     fun initializeAsync() {
-        // Every entry point asks CrashShield first and reports any Throwable back to it, so none
+        // Every entry point asks CrashShieldHandler first and reports any Throwable back to it, so none
         // of them throws to the caller.
-        if (CrashShield.PrivacyShared(MetadataIndexer::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(MetadataIndexer::class.java)) return
         try {
             try {
                 val executorService =
@@ -34,13 +35,13 @@ object MetadataIndexer {
                 Utility.logd(TAG, ex)
             }
         } catch (th: Throwable) {
-            CrashShield.InterfaceKotlin(th, MetadataIndexer::class.java)
+            CrashShieldHandler.handleThrowable(th, MetadataIndexer::class.java)
         }
     }
 
     @JvmStatic
     fun initialize() {
-        if (CrashShield.PrivacyShared(MetadataIndexer::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(MetadataIndexer::class.java)) return
         try {
             // Settings are applied and isEnabled is set only when this check returns false.
             if (!AttributionIdentifiers.isTrackingLimited(FacebookSdkSettings.DescriptorDescriptor())
@@ -50,13 +51,13 @@ object MetadataIndexer {
                 isEnabled = true
             }
         } catch (th: Throwable) {
-            CrashShield.InterfaceKotlin(th, MetadataIndexer::class.java)
+            CrashShieldHandler.handleThrowable(th, MetadataIndexer::class.java)
         }
     }
 
     @JvmStatic
     public fun handleActivity(activity: Activity) {
-        if (CrashShield.PrivacyShared(MetadataIndexer::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(MetadataIndexer::class.java)) return
         try {
             try {
                 // Activities are handled only after loading enabled this and at least one setting
@@ -71,12 +72,12 @@ object MetadataIndexer {
                 // Do nothing
             }
         } catch (th: Throwable) {
-            CrashShield.InterfaceKotlin(th, MetadataIndexer::class.java)
+            CrashShieldHandler.handleThrowable(th, MetadataIndexer::class.java)
         }
     }
 
     fun applyDescriptor() {
-        if (CrashShield.PrivacyShared(this)) return
+        if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
             val applicationId = FacebookSdkSettings.KotlinPreferences()
             // Missing data or a null setting ends the call with nothing applied.
@@ -87,7 +88,7 @@ object MetadataIndexer {
             }
             MetadataRule.updateRules(setting)
         } catch (th: Throwable) {
-            CrashShield.InterfaceKotlin(th, this)
+            CrashShieldHandler.handleThrowable(th, this)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.syteren.durak
 
-import com.facebook.appevents.AccessTokenAppIdPair as CoreCore
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.io.Serializable
 
 /**
@@ -8,32 +9,32 @@ import java.io.Serializable
  */
 class PersistedEvents : Serializable {
     @JvmField
-    val privacyShared: HashMap<CoreCore, MutableList<Any?>> = HashMap()
+    val privacyShared: HashMap<AccessTokenAppIdPair, MutableList<Any?>> = HashMap()
 
     constructor()
 
-    constructor(map: HashMap<CoreCore, MutableList<Any?>>) {
+    constructor(map: HashMap<AccessTokenAppIdPair, MutableList<Any?>>) {
         // putAll copies the map entries, but the value lists stay shared with the given map.
         this.privacyShared.putAll(map)
     }
 
     // Serialized through a proxy that rebuilds the instance when read back.
     private fun writeReplace(): Any? {
-        // When CrashShield.PrivacyShared(this) is true, null is written in place of this object.
-        if (CrashShield.PrivacyShared(this)) {
+        // When CrashShieldHandler.isObjectCrashing(this) is true, null is written in place of this object.
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         var result: Any? = null
         try {
             result = SerializedForm(this.privacyShared)
         } catch (e: Throwable) {
-            CrashShield.InterfaceKotlin(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
         }
 
         return result
     }
 
-    class SerializedForm(@JvmField val privacyShared: HashMap<CoreCore, MutableList<Any?>>) : Serializable {
+    class SerializedForm(@JvmField val privacyShared: HashMap<AccessTokenAppIdPair, MutableList<Any?>>) : Serializable {
         private fun readResolve(): Any {
             // Reading back rebuilds the object through the copy constructor, so it gets its own
             // HashMap.
@@ -43,23 +44,23 @@ class PersistedEvents : Serializable {
         companion object
     }
 
-    fun entries(): MutableSet<MutableMap.MutableEntry<CoreCore, MutableList<Any?>>>? {
-        if (CrashShield.PrivacyShared(this)) {
+    fun entries(): MutableSet<MutableMap.MutableEntry<AccessTokenAppIdPair, MutableList<Any?>>>? {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
-        var result: MutableSet<MutableMap.MutableEntry<CoreCore, MutableList<Any?>>>? = null
+        var result: MutableSet<MutableMap.MutableEntry<AccessTokenAppIdPair, MutableList<Any?>>>? = null
         try {
             // This is the live entry view, so changes made through it reach the map.
             result = this.privacyShared.entries
         } catch (e: Throwable) {
-            CrashShield.InterfaceKotlin(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
         }
 
         return result
     }
 
-    fun addValues(key: CoreCore, newValues: List<Any?>) {
-        if (CrashShield.PrivacyShared(this)) {
+    fun addValues(key: AccessTokenAppIdPair, newValues: List<Any?>) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
@@ -72,7 +73,7 @@ class PersistedEvents : Serializable {
                 valueList?.addAll(newValues)
             }
         } catch (e: Throwable) {
-            CrashShield.InterfaceKotlin(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
         }
 
     }

@@ -74,7 +74,7 @@ public class LibraryCopiesTest {
         MTensor tensor = new MTensor(new int[] {1, 2});
         tensor.getData()[0] = -1000f;
         tensor.getData()[1] = -1000f;
-        Operator.ModuleMiddleware(tensor);
+        Operator.softmax(tensor);
         assertArrayEquals(new float[] {0.5f, 0.5f}, tensor.getData(), 1e-6f);
     }
 
