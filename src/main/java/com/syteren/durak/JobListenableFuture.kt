@@ -1,17 +1,18 @@
 package com.syteren.durak
 
+import androidx.work.impl.utils.futures.SettableFuture
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
-import kotlinx.coroutines.Job as PreferencesPreferencesLoader
+import kotlinx.coroutines.Job
 
 /**
  * Every ListenableFuture method delegates to future. The loader only reports how it finished.
  */
-class JobListenableFuture(@JvmField val loader: PreferencesPreferencesLoader, @JvmField val future: SettableFuture = SettableFuture.PreferencesSingleton()) : ListenableFuture<Any?> {
+class JobListenableFuture(@JvmField val loader: Job, @JvmField val future: SettableFuture<Any?> = SettableFuture.create()) : ListenableFuture<Any?> {
     init {
         // Mirror the loader's completion into the future.
         loader.invokeOnCompletion { cause: Throwable? ->
@@ -25,7 +26,7 @@ class JobListenableFuture(@JvmField val loader: PreferencesPreferencesLoader, @J
             } else {
                 // For any other error, the wrapped cause is used when there is one, or else the
                 // error itself.
-                future.SharedLoader(cause.cause ?: cause)
+                future.setException(cause.cause ?: cause)
             }
         }
     }
@@ -41,7 +42,7 @@ class JobListenableFuture(@JvmField val loader: PreferencesPreferencesLoader, @J
     }
 
     fun setResult(value: Any?) {
-        future.CoreReader(value)
+        future.set(value)
     }
 
     override fun addListener(runnable: Runnable, executor: Executor) {

@@ -1,5 +1,6 @@
 package com.syteren.durak
 
+import androidx.work.Logger
 import androidx.work.NetworkType
 import androidx.work.impl.constraints.trackers.ConstraintTracker as ReaderView
 import androidx.work.impl.model.WorkSpec
@@ -8,7 +9,7 @@ class NetworkNotRoamingController(view: ReaderView<Any>) : ConstraintController<
 
     companion object {
         @JvmField
-        val label: String = WorkLogger.ViewLoader(ReaderKotlin.ReleaseController(-2258207904747016L))
+        val label: String = Logger.tagWithPrefix(ReaderKotlin.ReleaseController(-2258207904747016L))
     }
 
     override fun InterfaceKotlin(inputMerger: WorkSpec): Boolean {

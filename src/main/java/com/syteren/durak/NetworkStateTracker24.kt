@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import androidx.work.Logger
 import androidx.work.impl.constraints.trackers.ConstraintTracker as ReaderView
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
@@ -27,8 +28,8 @@ class NetworkStateTracker24(application: Context, cache: TaskExecutor) :
             network: Network,
             networkCapabilities: NetworkCapabilities
         ) {
-            WorkLogger.PreferencesInterface()
-                    .ReleaseController(NetworkStateTrackerKt.InterfaceKotlin(),
+            Logger.get()
+                    .debug(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2263563728965128L) + networkCapabilities)
             this@NetworkStateTracker24.state = (
                     NetworkStateTrackerKt.ModuleKotlin(this@NetworkStateTracker24.ModelInterface))
@@ -37,8 +38,8 @@ class NetworkStateTracker24(application: Context, cache: TaskExecutor) :
         // Losing a network is reported as a fresh state, not as the network's removal, so another
         // active network can still count.
         override fun onLost(network: Network) {
-            WorkLogger.PreferencesInterface()
-                    .ReleaseController(NetworkStateTrackerKt.InterfaceKotlin(),
+            Logger.get()
+                    .debug(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2263731232689672L))
             this@NetworkStateTracker24.state = (
                     NetworkStateTrackerKt.ModuleKotlin(this@NetworkStateTracker24.ModelInterface))
@@ -55,18 +56,18 @@ class NetworkStateTracker24(application: Context, cache: TaskExecutor) :
      */
     override fun startTracking() {
         try {
-            WorkLogger.PreferencesInterface()
-                    .ReleaseController(NetworkStateTrackerKt.InterfaceKotlin(),
+            Logger.get()
+                    .debug(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2264276693536264L))
 
             ModelInterface.registerDefaultNetworkCallback(PackageInterface)
         } catch (e: IllegalArgumentException) {
-            WorkLogger.PreferencesInterface()
-                    .PrivacyShared(NetworkStateTrackerKt.InterfaceKotlin(),
+            Logger.get()
+                    .error(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2264401247587848L), e)
         } catch (e: SecurityException) {
-            WorkLogger.PreferencesInterface()
-                    .PrivacyShared(NetworkStateTrackerKt.InterfaceKotlin(),
+            Logger.get()
+                    .error(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2264633175821832L), e)
         }
     }
@@ -77,18 +78,18 @@ class NetworkStateTracker24(application: Context, cache: TaskExecutor) :
      */
     override fun stopTracking() {
         try {
-            WorkLogger.PreferencesInterface()
-                    .ReleaseController(NetworkStateTrackerKt.InterfaceKotlin(),
+            Logger.get()
+                    .debug(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2264865104055816L))
 
             ModelInterface.unregisterNetworkCallback(PackageInterface)
         } catch (e: IllegalArgumentException) {
-            WorkLogger.PreferencesInterface()
-                    .PrivacyShared(NetworkStateTrackerKt.InterfaceKotlin(),
+            Logger.get()
+                    .error(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2264998248041992L), e)
         } catch (e: SecurityException) {
-            WorkLogger.PreferencesInterface()
-                    .PrivacyShared(NetworkStateTrackerKt.InterfaceKotlin(),
+            Logger.get()
+                    .error(NetworkStateTrackerKt.InterfaceKotlin(),
                             ReaderKotlin.ReleaseController(-2265238766210568L), e)
         }
     }

@@ -3,12 +3,13 @@ package com.syteren.durak
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.core.net.ConnectivityManagerCompat
+import androidx.work.Logger
 
 /**
  * The log tag of [NetworkStateTracker24] and the network state it reports.
  */
 object NetworkStateTrackerKt {
-    private val tag: String = WorkLogger.ViewLoader(NetworkStateTracker24::class.java.simpleName)
+    private val tag: String = Logger.tagWithPrefix(NetworkStateTracker24::class.java.simpleName)
 
     fun InterfaceKotlin(): String = tag
 

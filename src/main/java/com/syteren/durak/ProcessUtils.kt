@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import androidx.work.Configuration
+import androidx.work.Logger
 import androidx.work.WorkManager
 import kotlin.jvm.internal.Intrinsics
 
@@ -45,7 +46,7 @@ abstract class ProcessUtils {
             } catch (th: Throwable) {
                 // Any Throwable from the reflective lookup is logged under tag rather than
                 // propagated.
-                WorkLogger.PreferencesInterface().InterfaceKotlin(tag, ReaderKotlin.ReleaseController(-2280554619588104L), th)
+                Logger.get().debug(tag, ReaderKotlin.ReleaseController(-2280554619588104L), th)
             }
             val myPid = android.os.Process.myPid()
             val systemService = context.getSystemService(ReaderKotlin.ReleaseController(-2280756483051016L))
@@ -75,6 +76,6 @@ abstract class ProcessUtils {
             return null
         }
 
-        val tag: String = WorkLogger.ViewLoader(ReaderKotlin.ReleaseController(-2281074310630920L))
+        val tag: String = Logger.tagWithPrefix(ReaderKotlin.ReleaseController(-2281074310630920L))
     }
 }

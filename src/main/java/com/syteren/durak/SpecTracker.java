@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.work.Configuration;
+import androidx.work.Logger;
 import androidx.work.WorkInfo;
 import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.Scheduler;
@@ -26,7 +27,7 @@ import java.util.Set;
  * callback, and the rest go straight to processor. trackedSpecs is guarded by lock.
  */
 public class SpecTracker implements Scheduler, WorkConstraintsListener, ExecutionListener {
-    public static final String TAG = WorkLogger.ViewLoader(ReaderKotlin.ReleaseController(-2357314275102216L));
+    public static final String TAG = Logger.tagWithPrefix(ReaderKotlin.ReleaseController(-2357314275102216L));
     public final Context context;
     public final StartStopTokens tracker = new StartStopTokens();
     public final WorkManagerImpl processor;
@@ -57,7 +58,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
         }
 
         if (!this.enabled) {
-            WorkLogger.PreferencesInterface().ModelInterface(TAG, ReaderKotlin.ReleaseController(-2355871166090760L));
+            Logger.get().info(TAG, ReaderKotlin.ReleaseController(-2355871166090760L));
         } else {
             // Registration happens on the first enabled schedule or cancel, not in the
             // constructor.
@@ -86,12 +87,12 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
                             // A spec failing either of these two constraint checks is logged and
                             // left out of the tracked set.
                             if (spec.constraints.requiresDeviceIdle()) {
-                                WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356081619488264L) + spec + ReaderKotlin.ReleaseController(-2356124569161224L));
+                                Logger.get().debug(TAG, ReaderKotlin.ReleaseController(-2356081619488264L) + spec + ReaderKotlin.ReleaseController(-2356124569161224L));
                                 continue;
                             }
 
                             if (spec.constraints.hasContentUriTriggers()) {
-                                WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356227648376328L) + spec + ReaderKotlin.ReleaseController(-2356270598049288L));
+                                Logger.get().debug(TAG, ReaderKotlin.ReleaseController(-2356227648376328L) + spec + ReaderKotlin.ReleaseController(-2356270598049288L));
                                 continue;
                             }
 
@@ -99,7 +100,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
                             // The ids are collected only for the log line below.
                             constrainedWorkSpecIds.add(spec.id);
                         } else if (!this.tracker.ReleaseController(WorkSpecKt.generationalId(spec))) {
-                            WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356408037002760L) + spec.id);
+                            Logger.get().debug(TAG, ReaderKotlin.ReleaseController(-2356408037002760L) + spec.id);
                             this.processor.startWork(this.tracker.PrivacyShared(spec));
                         }
                     }
@@ -111,7 +112,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
             synchronized (this.lock) {
                 if (!constrainedWorkSpecs.isEmpty()) {
                     String ids = TextUtils.join(ReaderKotlin.ReleaseController(-2356489641381384L), constrainedWorkSpecIds);
-                    WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356498231315976L) + ids);
+                    Logger.get().debug(TAG, ReaderKotlin.ReleaseController(-2356498231315976L) + ids);
                     this.trackedSpecs.addAll(constrainedWorkSpecs);
                     this.callback.replace(this.trackedSpecs);
                 }
@@ -137,10 +138,10 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
         }
 
         if (!this.enabled) {
-            WorkLogger.PreferencesInterface().ModelInterface(TAG, ReaderKotlin.ReleaseController(-2356597015563784L));
+            Logger.get().info(TAG, ReaderKotlin.ReleaseController(-2356597015563784L));
         } else {
             this.ensureRegistered();
-            WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356794584059400L) + workSpecId);
+            Logger.get().debug(TAG, ReaderKotlin.ReleaseController(-2356794584059400L) + workSpecId);
             // Delayed entries are removed before running tokens are passed on.
             DelayedWorkTracker scheduler = this.delayScheduler;
             if (scheduler != null) {
@@ -178,7 +179,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
                 spec = (WorkSpec) iterator.next();
             } while (!WorkSpecKt.generationalId(spec).equals(id));
 
-            WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2357215490854408L) + id);
+            Logger.get().debug(TAG, ReaderKotlin.ReleaseController(-2357215490854408L) + id);
             this.trackedSpecs.remove(spec);
             this.callback.replace(this.trackedSpecs);
         }
@@ -202,7 +203,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
     public void PrivacyShared(List specs) {
         for (WorkSpec spec : (List<WorkSpec>) specs) {
             WorkGenerationalId executionId = WorkSpecKt.generationalId(spec);
-            WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2357039397195272L) + executionId);
+            Logger.get().debug(TAG, ReaderKotlin.ReleaseController(-2357039397195272L) + executionId);
             // A null token means there is nothing to pass on for that spec.
             StartStopToken token = this.tracker.InterfaceKotlin(executionId);
             if (token != null) {
@@ -218,7 +219,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
             // Only specs the tracker check reports as false are handed to
             // processor.startWork, the same call schedule uses for unconstrained specs.
             if (!this.tracker.ReleaseController(executionId)) {
-                WorkLogger.PreferencesInterface().ReleaseController(TAG, ReaderKotlin.ReleaseController(-2356880483405320L) + executionId);
+                Logger.get().debug(TAG, ReaderKotlin.ReleaseController(-2356880483405320L) + executionId);
                 this.processor.startWork(this.tracker.PreferencesInterface(executionId));
             }
         }

@@ -1,8 +1,10 @@
 package com.syteren.durak
 
+import androidx.work.Logger
+
 object WorkLoggerTag {
     /**
      * Computed once, on the object's first access.
      */
-    val label: String = WorkLogger.ViewLoader(ReaderKotlin.ReleaseController(-2262515756944904L))
+    val label: String = Logger.tagWithPrefix(ReaderKotlin.ReleaseController(-2262515756944904L))
 }

@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.facebook.GraphRequest;
@@ -133,7 +134,7 @@ public class LibraryCopiesTest {
     @Test
     public void failedLoaderFailsItsFuture() throws InterruptedException {
         CompletableJob loader = JobKt.Job(null);
-        JobListenableFuture future = new JobListenableFuture(loader, SettableFuture.PreferencesSingleton());
+        JobListenableFuture future = new JobListenableFuture(loader, SettableFuture.create());
         IOException error = new IOException("load failed");
         loader.completeExceptionally(error);
         try {
