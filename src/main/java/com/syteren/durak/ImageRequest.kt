@@ -2,6 +2,7 @@ package com.syteren.durak
 
 import android.net.Uri
 import android.util.Log
+import com.facebook.FacebookSdk
 import com.facebook.internal.Utility
 import com.facebook.internal.Validate
 import java.util.Locale
@@ -19,8 +20,8 @@ abstract class ImageRequest {
             // At least one clamped count must be positive to reach the builder; for example, first
             // = -3 and second = 0 fall through to the throw.
             if (!(clampedFirst == 0 && clampedSecond == 0)) {
-                var buildUpon: Uri.Builder = Uri.parse(ServerProtocol.formatBuilderShared()).buildUpon()
-                var builtPath: String = String.format(Locale.US, ReaderKotlin.ReleaseController(-2128074690645512L), FacebookSdkSettings.ControllerView(), id)
+                var buildUpon: Uri.Builder = Uri.parse(ServerProtocol.getGraphUrlBase()).buildUpon()
+                var builtPath: String = String.format(Locale.US, ReaderKotlin.ReleaseController(-2128074690645512L), FacebookSdk.getGraphApiVersion(), id)
                 var builder: Uri.Builder = buildUpon.path(builtPath)
                 // Each count is appended only when nonzero, so first = 5, second = -1 yields a
                 // single query parameter.
@@ -35,10 +36,10 @@ abstract class ImageRequest {
                 // FacebookSdkSettings values are joined with '|' instead, unless either passes
                 // the same check, in which case only a debug line is logged.
                 if (Utility.isNullOrEmpty(extra)) {
-                    if (Utility.isNullOrEmpty(FacebookSdkSettings.SystemPrivacy()) || Utility.isNullOrEmpty(FacebookSdkSettings.KotlinPreferences())) {
+                    if (Utility.isNullOrEmpty(FacebookSdk.getClientToken()) || Utility.isNullOrEmpty(FacebookSdk.getApplicationId())) {
                         Log.d(ReaderKotlin.ReleaseController(-2128675986066952L), ReaderKotlin.ReleaseController(-2128731820641800L))
                     } else {
-                        builder.appendQueryParameter(ReaderKotlin.ReleaseController(-2128620151492104L), "${FacebookSdkSettings.KotlinPreferences()}|${FacebookSdkSettings.SystemPrivacy()}")
+                        builder.appendQueryParameter(ReaderKotlin.ReleaseController(-2128620151492104L), "${FacebookSdk.getApplicationId()}|${FacebookSdk.getClientToken()}")
                     }
                 } else {
                     builder.appendQueryParameter(ReaderKotlin.ReleaseController(-2128564316917256L), extra)

@@ -5,6 +5,7 @@ import android.os.RemoteException
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
+import com.facebook.FacebookSdk
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object InstallReferrerUtil {
@@ -16,14 +17,14 @@ object InstallReferrerUtil {
     }
 
     private fun isHandled(): Boolean {
-        val prefs = FacebookSdkSettings.DescriptorDescriptor().getSharedPreferences(
+        val prefs = FacebookSdk.getApplicationContext().getSharedPreferences(
             ReaderKotlin.ReleaseController(-2130926548930056L), Context.MODE_PRIVATE
         )
         return prefs.getBoolean(ReaderKotlin.ReleaseController(-2131085462720008L), false)
     }
 
     private fun saveHandled() {
-        val prefs = FacebookSdkSettings.DescriptorDescriptor().getSharedPreferences(
+        val prefs = FacebookSdk.getApplicationContext().getSharedPreferences(
             ReaderKotlin.ReleaseController(-2130681735794184L), Context.MODE_PRIVATE
         )
         prefs.edit().putBoolean(ReaderKotlin.ReleaseController(-2130840649584136L), true)
@@ -31,7 +32,7 @@ object InstallReferrerUtil {
     }
 
     private fun requestReferrer(controller: ReferrerCallback) {
-        val context: Context = FacebookSdkSettings.DescriptorDescriptor()
+        val context: Context = FacebookSdk.getApplicationContext()
         val referrerClient = InstallReferrerClient.newBuilder(context).build()
         try {
             // Connection failures are ignored; nothing is saved, so the next start tries again.

@@ -1,6 +1,7 @@
 package com.syteren.durak
 
 import android.app.Activity
+import com.facebook.FacebookSdk
 import com.facebook.appevents.aam.MetadataRule
 import com.facebook.internal.AttributionIdentifiers
 import com.facebook.internal.FetchedAppSettingsManager
@@ -25,7 +26,7 @@ object MetadataIndexer {
         try {
             try {
                 val executorService =
-                    FacebookSdkSettings.PreferencesSingleton()
+                    FacebookSdk.getExecutor()
                 // Loading runs on the executor thread; this call returns before any settings are
                 // applied.
                 executorService.execute(Runnable { this.initialize() })
@@ -44,7 +45,7 @@ object MetadataIndexer {
         if (CrashShieldHandler.isObjectCrashing(MetadataIndexer::class.java)) return
         try {
             // Settings are applied and isEnabled is set only when this check returns false.
-            if (!AttributionIdentifiers.isTrackingLimited(FacebookSdkSettings.DescriptorDescriptor())
+            if (!AttributionIdentifiers.isTrackingLimited(FacebookSdk.getApplicationContext())
             ) {
                 applyDescriptor()
                 // Set even when applyDescriptor returned early without applying a setting.
@@ -65,8 +66,8 @@ object MetadataIndexer {
                 if (isEnabled && !MetadataRule.getRules()
                         .isEmpty()
                 ) {
-                    val control = MetadataViewTracker.FilterClass
-                    control.PreferencesInterface(activity)
+                    val control = MetadataViewTracker.INSTANCE
+                    control.startTrackingActivity(activity)
                 }
             } catch (ex: Exception) {
                 // Do nothing
@@ -79,7 +80,7 @@ object MetadataIndexer {
     fun applyDescriptor() {
         if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
-            val applicationId = FacebookSdkSettings.KotlinPreferences()
+            val applicationId = FacebookSdk.getApplicationId()
             // Missing data or a null setting ends the call with nothing applied.
             val da = FetchedAppSettingsManager.queryAppSettings(applicationId, false) ?: return
             val setting = da.rawAamRules

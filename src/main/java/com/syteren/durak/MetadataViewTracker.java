@@ -9,10 +9,10 @@ import com.facebook.appevents.aam.MetadataViewObserver;
  * code calls it by.
  */
 public final class MetadataViewTracker {
-    public static final MetadataViewTracker FilterClass = new MetadataViewTracker();
+    public static final MetadataViewTracker INSTANCE = new MetadataViewTracker();
 
     /** Starts watching the activity's views for metadata. */
-    public void PreferencesInterface(Activity activity) {
+    public void startTrackingActivity(Activity activity) {
         MetadataViewObserver.startTrackingActivity(activity);
     }
 }

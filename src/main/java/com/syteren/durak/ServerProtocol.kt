@@ -1,5 +1,7 @@
 package com.syteren.durak
 
+import com.facebook.FacebookSdk
+
 /**
  * Every String field below is resolved once through ReaderKotlin.ReleaseController when this
  * object first initialises. An exception there fails the initialisation of the whole object, and
@@ -7,23 +9,23 @@ package com.syteren.durak
  */
 object ServerProtocol {
     @JvmStatic
-    fun formatDescriptorPackage(): String {
+    fun getDialogAuthority(): String {
         // The pattern is resolved again on each call and then filled with
-        // FacebookSdkSettings.DescriptorPackage(). String.format uses the default locale, so
+        // FacebookSdk.getFacebookDomain(). String.format uses the default locale, so
         // numeric placeholders may print differently per device.
-        return String.format(ReaderKotlin.ReleaseController(-2159518146219528L), FacebookSdkSettings.DescriptorPackage())
+        return String.format(ReaderKotlin.ReleaseController(-2159518146219528L), FacebookSdk.getFacebookDomain())
     }
 
     @JvmStatic
-    fun formatBuilderShared(): String {
-        // This uses the same argument as formatBuilderSharedTwo but a different pattern, so the
+    fun getGraphUrlBase(): String {
+        // This uses the same argument as getGraphVideoUrlBase but a different pattern, so the
         // two must not be swapped.
-        return String.format(ReaderKotlin.ReleaseController(-2159011340078600L), FacebookSdkSettings.BuilderShared())
+        return String.format(ReaderKotlin.ReleaseController(-2159011340078600L), FacebookSdk.getGraphDomain())
     }
 
     @JvmStatic
-    fun formatBuilderSharedTwo(): String {
-        return String.format(ReaderKotlin.ReleaseController(-2159251858247176L), FacebookSdkSettings.BuilderShared())
+    fun getGraphVideoUrlBase(): String {
+        return String.format(ReaderKotlin.ReleaseController(-2159251858247176L), FacebookSdk.getGraphDomain())
     }
 
     @JvmStatic

@@ -1,6 +1,7 @@
 package com.syteren.durak
 
 import android.preference.PreferenceManager
+import com.facebook.FacebookSdk
 
 /**
  * A label and a flag stored in the default shared preferences.
@@ -8,7 +9,7 @@ import android.preference.PreferenceManager
 class SourceApplicationInfo(@JvmField val label: String?, @JvmField val enabled: Boolean) {
 
     fun save() {
-        val instance = PreferenceManager.getDefaultSharedPreferences(FacebookSdkSettings.DescriptorDescriptor())
+        val instance = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
         val editor = instance.edit()
         editor.putString(ReaderKotlin.ReleaseController(-2052521920941576L), label)
         editor.putBoolean(ReaderKotlin.ReleaseController(-2052826863619592L), enabled)
@@ -36,7 +37,7 @@ class SourceApplicationInfo(@JvmField val label: String?, @JvmField val enabled:
         @JvmField val string01 = ReaderKotlin.ReleaseController(-2053088856624648L)
         @JvmField val string02 = ReaderKotlin.ReleaseController(-2053222000610824L)
         fun clear() {
-            val instance = PreferenceManager.getDefaultSharedPreferences(FacebookSdkSettings.DescriptorDescriptor())
+            val instance = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
             val editor = instance.edit()
             editor.remove(ReaderKotlin.ReleaseController(-2051315035131400L))
             editor.remove(ReaderKotlin.ReleaseController(-2051619977809416L))
@@ -45,7 +46,7 @@ class SourceApplicationInfo(@JvmField val label: String?, @JvmField val enabled:
         }
 
         fun load(): SourceApplicationInfo? {
-            val instance = PreferenceManager.getDefaultSharedPreferences(FacebookSdkSettings.DescriptorDescriptor())
+            val instance = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext())
             // The presence of this one key decides whether anything counts as saved. A missing
             // label then reads as null, and a missing flag as false.
             if (!instance.contains(ReaderKotlin.ReleaseController(-2050443156770312L))) {
