@@ -2,6 +2,7 @@ package com.syteren.durak
 
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Context made of a [left] context and one more [element].
@@ -36,7 +37,7 @@ class CombinedContext(
             // Nothing was removed, so the same instance is returned without allocating.
             newLeft === left -> this
             // Once the left part is empty, the single remaining element is the whole context.
-            newLeft === EmptyContextHolder.PrivacyShared -> element
+            newLeft === EmptyCoroutineContext -> element
             else -> CombinedContext(newLeft, element)
         }
     }
@@ -102,6 +103,6 @@ class CombinedContext(
          * Adding each element onto an empty context rebuilds the chain in the same order.
          */
         private fun readResolve(): Any =
-            contexts.fold<CoroutineContext, CoroutineContext>(EmptyContextHolder.PrivacyShared, CoroutineContext::plus)
+            contexts.fold<CoroutineContext, CoroutineContext>(EmptyCoroutineContext, CoroutineContext::plus)
     }
 }

@@ -9,7 +9,9 @@ import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupportKt;
 
 public abstract class CoreReader extends JobSupportAdapter implements Continuation, CoroutineScopeBase {
 
@@ -68,7 +70,7 @@ public abstract class CoreReader extends JobSupportAdapter implements Continuati
     }
 
     public String PrivacyController() {
-        return DebugStrings.ReleaseController(this) + ReaderKotlin.ReleaseController(-817452535369224L) ;
+        return DebugStringsKt.getClassSimpleName(this) + ReaderKotlin.ReleaseController(-817452535369224L) ;
     }
 
     public String ReleaseWriter() {
@@ -82,7 +84,7 @@ public abstract class CoreReader extends JobSupportAdapter implements Continuati
         Object next;
         // The sentinel is compared by identity. When it is returned, nothing further happens on
         // this completion.
-        if ((next = this.ReleaseShared(state)) == JobStates.InterfaceKotlin) {
+        if ((next = this.ReleaseShared(state)) == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
 

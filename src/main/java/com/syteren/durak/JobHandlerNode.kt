@@ -41,12 +41,12 @@ abstract class JobHandlerNode : CompletionHandlerBase(), SystemModel, Incomplete
      */
     override fun toString(): String {
         val sb = StringBuilder()
-        sb.append(DebugStrings.ReleaseController(this))
+        sb.append(DebugStrings.getClassSimpleName(this))
         sb.append('@')
-        var selfHash: String = DebugStrings.InterfaceKotlin(this)
+        var selfHash: String = DebugStrings.getHexAddress(this)
         sb.append(selfHash)
         sb.append(ReaderKotlin.ReleaseController(-828056809623048L))
-        var writerHash: String = DebugStrings.InterfaceKotlin(SharedMiddleware())
+        var writerHash: String = DebugStrings.getHexAddress(SharedMiddleware())
         sb.append(writerHash)
         sb.append(']')
         return sb.toString()

@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.xbill.DNS.DClass;
+import org.xbill.DNS.Options;
 import org.xbill.DNS.utils.base16;
 
 /**
@@ -38,7 +39,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		}
 		RecordTypes.ReleaseController(type);
 		DClass.check(dclass);
-		TtlHelper.ReleaseController(ttl);
+		TtlHelper.check(ttl);
 		this.PrivacyShared = vma;
 		this.PreferencesInterface = type;
 		this.ModelInterface_2 = dclass;
@@ -372,15 +373,15 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 			sb.append(ReaderKotlin.ReleaseController(-3487479084469768L));
 		}
 		sb.append(ReaderKotlin.ReleaseController(-3487487674404360L));
-		if (DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3487496264338952L))) {
-			sb.append(TtlHelper.InterfaceKotlin(PackageInterface));
+		if (Options.check(ReaderKotlin.ReleaseController(-3487496264338952L))) {
+			sb.append(TtlHelper.format(PackageInterface));
 		} else {
 			sb.append(PackageInterface);
 		}
 		sb.append(ReaderKotlin.ReleaseController(-3487530624077320L));
 		// ModelInterface_2 is left out only when it equals 1 and the flag check passes.
 		if (ModelInterface_2 != 1 ||
-				!DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3487539214011912L))) {
+				!Options.check(ReaderKotlin.ReleaseController(-3487539214011912L))) {
 			sb.append(DClass.string(ModelInterface_2));
 			sb.append(ReaderKotlin.ReleaseController(-3487582163684872L));
 		}
@@ -425,7 +426,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		}
 		RecordTypes.ReleaseController(type);
 		DClass.check(dclass);
-		TtlHelper.ReleaseController(ttl);
+		TtlHelper.check(ttl);
 		return DescriptorDescriptor(vma, type, dclass, ttl, false);
 	}
 

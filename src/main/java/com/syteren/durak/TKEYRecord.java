@@ -1,6 +1,7 @@
 package com.syteren.durak;
 
 import java.time.Instant;
+import org.xbill.DNS.Options;
 import org.xbill.DNS.Rcode;
 
 /**
@@ -24,7 +25,7 @@ public class TKEYRecord extends Record {
 
         sb.append(ReaderKotlin.ReleaseController(-3502313901510152L));
 
-        if (DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3502322491444744L))) {
+        if (Options.check(ReaderKotlin.ReleaseController(-3502322491444744L))) {
             sb.append(ReaderKotlin.ReleaseController(-3502365441117704L));
         }
 
@@ -42,7 +43,7 @@ public class TKEYRecord extends Record {
 
         sb.append(Rcode.TSIGstring(LoaderReader));
 
-        if (DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3502408390790664L))) {
+        if (Options.check(ReaderKotlin.ReleaseController(-3502408390790664L))) {
             sb.append(ReaderKotlin.ReleaseController(-3502451340463624L));
 
             byte[] keyBytes = CoreReader;

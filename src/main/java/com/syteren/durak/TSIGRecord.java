@@ -2,6 +2,7 @@ package com.syteren.durak;
 
 import java.time.Duration;
 import java.time.Instant;
+import org.xbill.DNS.Options;
 import org.xbill.DNS.Rcode;
 
 /**
@@ -22,14 +23,14 @@ public class TSIGRecord extends Record {
     public String AbstractWriter() {
         StringBuilder sb = new StringBuilder();
         sb.append(ModuleMiddleware).append(ReaderKotlin.ReleaseController(-3508258136247816L));
-        if (DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3508266726182408L))) {
+        if (Options.check(ReaderKotlin.ReleaseController(-3508266726182408L))) {
             sb.append(ReaderKotlin.ReleaseController(-3508309675855368L));
         }
         sb.append(ControllerImplementation.getEpochSecond()).append(ReaderKotlin.ReleaseController(-3508326855724552L));
         sb.append((int) DescriptorDescriptor.getSeconds()).append(ReaderKotlin.ReleaseController(-3508335445659144L));
         sb.append(KotlinPreferences.length);
 
-        if (DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3508344035593736L))) {
+        if (Options.check(ReaderKotlin.ReleaseController(-3508344035593736L))) {
             sb.append(ReaderKotlin.ReleaseController(-3508386985266696L)).append(Base64Encoder.splitEncode(KotlinPreferences, 64, ReaderKotlin.ReleaseController(-3508395575201288L), false));
         } else {
             sb.append(ReaderKotlin.ReleaseController(-3508404165135880L));
@@ -45,7 +46,7 @@ public class TSIGRecord extends Record {
             sb.append(0);
         } else {
             sb.append(extra.length)
-                    .append(ReaderKotlin.ReleaseController(DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3508429934939656L)) ? -3508472884612616L : -3508494359449096L));
+                    .append(ReaderKotlin.ReleaseController(Options.check(ReaderKotlin.ReleaseController(-3508429934939656L)) ? -3508472884612616L : -3508494359449096L));
             long suffix;
             // The instant form is used only when CoreReader is 18 and the trailer is exactly 6
             // bytes. Any other length takes the other suffix and prints no value.
@@ -71,7 +72,7 @@ public class TSIGRecord extends Record {
             sb.append(ReaderKotlin.ReleaseController(suffix));
         }
 
-        if (DnsOptions.ReleaseController(ReaderKotlin.ReleaseController(-3508717697748488L))) {
+        if (Options.check(ReaderKotlin.ReleaseController(-3508717697748488L))) {
             sb.append(ReaderKotlin.ReleaseController(-3508760647421448L));
         }
 

@@ -11,13 +11,13 @@ public final class TtlHelper {
     }
 
     /** Accepts 0 to TTL.MAX_VALUE (dnsjava's TTL.check, which is not public). */
-    public static void ReleaseController(long ttl) {
+    public static void check(long ttl) {
         if (ttl < 0 || ttl > TTL.MAX_VALUE) {
             throw new InvalidTTLException(ttl);
         }
     }
 
-    public static String InterfaceKotlin(long ttl) {
+    public static String format(long ttl) {
         return TTL.format(ttl);
     }
 }

@@ -4,10 +4,12 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.internal.ThreadContextKt;
@@ -16,9 +18,9 @@ public abstract class UndispatchedKt {
 
     /**
      * A throw from block is wrapped in a SingletonWriter instead of propagating, so
-     * receiver.ReleaseShared sees failures too. The CoroutineIntrinsics.ModuleKotlin() value is
+     * receiver.ReleaseShared sees failures too. The IntrinsicsKt.getCOROUTINE_SUSPENDED() value is
      * returned when block returns it, or when the state equals
-     * JobStates.InterfaceKotlin.
+     * JobSupportKt.COMPLETING_WAITING_CHILDREN.
      */
     public static final Object InterfaceKotlin(ScopeCoroutine receiver, Object param, Function2 block) {
         try {
@@ -30,18 +32,18 @@ public abstract class UndispatchedKt {
                 outcome = new CompletedExceptionally(e, false);
             }
 
-            if (outcome == CoroutineIntrinsics.ModuleKotlin()) {
-                return CoroutineIntrinsics.ModuleKotlin();
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             } else {
                 Object state = receiver.makeCompletingOnce$kotlinx_coroutines_core(outcome);
-                if (state == JobStates.InterfaceKotlin) {
-                    return CoroutineIntrinsics.ModuleKotlin();
+                if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 } else {
                     // A failed state rethrows its stored throwable, unchecked.
                     if (state instanceof CompletedExceptionally) {
                         throw ((CompletedExceptionally) state).cause;
                     } else {
-                        return JobStates.FilterClass(state);
+                        return JobSupportKt.unboxState(state);
                     }
                 }
             }
@@ -66,12 +68,12 @@ public abstract class UndispatchedKt {
                 outcome = new CompletedExceptionally(e, false);
             }
 
-            if (outcome == CoroutineIntrinsics.ModuleKotlin()) {
-                return CoroutineIntrinsics.ModuleKotlin();
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             } else {
                 Object state = receiver.makeCompletingOnce$kotlinx_coroutines_core(outcome);
-                if (state == JobStates.InterfaceKotlin) {
-                    return CoroutineIntrinsics.ModuleKotlin();
+                if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 } else {
                     if (state instanceof CompletedExceptionally) {
                         Throwable cause = ((CompletedExceptionally) state).cause;
@@ -92,7 +94,7 @@ public abstract class UndispatchedKt {
 
                         value = outcome;
                     } else {
-                        value = JobStates.FilterClass(state);
+                        value = JobSupportKt.unboxState(state);
                     }
 
                     return value;
@@ -129,7 +131,7 @@ public abstract class UndispatchedKt {
 
             // When block returns this value it has not finished, and the completion must not be
             // resumed here.
-            if (result == CoroutineIntrinsics.ModuleKotlin()) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
             }
         }
