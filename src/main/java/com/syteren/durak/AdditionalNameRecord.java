@@ -1,5 +1,7 @@
 package com.syteren.durak;
 
+import org.xbill.DNS.Name;
+
 public class AdditionalNameRecord extends SingleNameBase {
     public AdditionalNameRecord() {
     }
@@ -8,7 +10,7 @@ public class AdditionalNameRecord extends SingleNameBase {
      * Returns whatever the inherited PrivacyController() returns; nothing else is set up here.
      */
     @Override
-    public DomainName ModuleMiddleware() {
+    public Name ModuleMiddleware() {
         return PrivacyController();
     }
 

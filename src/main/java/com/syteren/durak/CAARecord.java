@@ -1,5 +1,10 @@
 package com.syteren.durak;
 
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.WireParseException;
+
 /**
  * Fields are written in the same order BuilderShared reads them: ModuleMiddleware, then
  * ControllerImplementation, then DescriptorDescriptor.
@@ -21,16 +26,16 @@ public class CAARecord extends Record {
     }
 
     @Override
-    public void BuilderShared(WireInput reader) throws WireFormatException {
-        ModuleMiddleware = reader.ModuleMiddleware();
-        ControllerImplementation = reader.PackageInterface();
-        DescriptorDescriptor = reader.PreferencesInterface();
+    public void BuilderShared(DNSInput reader) throws WireParseException {
+        ModuleMiddleware = reader.readU8();
+        ControllerImplementation = reader.readCountedString();
+        DescriptorDescriptor = reader.readByteArray();
     }
 
     @Override
-    public void PreferencesPreferences(WireOutput writer, CompressionTable filter, boolean compact) {
-        writer.DescriptorDescriptor(ModuleMiddleware);
-        writer.FilterClass(ControllerImplementation);
-        writer.ModelInterface(DescriptorDescriptor);
+    public void PreferencesPreferences(DNSOutput writer, Compression filter, boolean compact) {
+        writer.writeU8(ModuleMiddleware);
+        writer.writeCountedString(ControllerImplementation);
+        writer.writeByteArray(DescriptorDescriptor);
     }
 }

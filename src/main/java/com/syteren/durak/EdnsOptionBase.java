@@ -1,6 +1,9 @@
 package com.syteren.durak;
 
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
 import org.xbill.DNS.EDNSOption;
+import org.xbill.DNS.WireParseException;
 import org.xbill.DNS.utils.base16;
 
 /**
@@ -22,14 +25,14 @@ public abstract class EdnsOptionBase {
      * Reads one option. Code 11 gives a TcpKeepaliveOption, any other code a Bytes option. The
      * payload is read inside a region of its length, so it cannot run into the next option.
      */
-    public static EdnsOptionBase ReleaseController(WireInput in) throws WireFormatException {
-        int code = in.FilterClass();
-        int length = in.FilterClass();
-        if (in.ControllerImplementation() < length) {
-            throw new WireFormatException("truncated option");
+    public static EdnsOptionBase ReleaseController(DNSInput in) throws WireParseException {
+        int code = in.readU16();
+        int length = in.readU16();
+        if (in.remaining() < length) {
+            throw new WireParseException("truncated option");
         }
         int saved = in.saveActive();
-        in.SystemPrivacy(length);
+        in.setActive(length);
         EdnsOptionBase option = code == 11 ? new TcpKeepaliveOption() : new Bytes(code);
         option.PrivacyShared(in);
         in.restoreActive(saved);
@@ -37,17 +40,17 @@ public abstract class EdnsOptionBase {
     }
 
     /** Writes the code, a length slot, the payload, then the payload's length into the slot. */
-    public void PackageInterface(WireOutput out) {
-        out.ViewLoader(code);
-        int lengthPosition = out.InterfaceKotlin();
-        out.ViewLoader(0);
+    public void PackageInterface(DNSOutput out) {
+        out.writeU16(code);
+        int lengthPosition = out.current();
+        out.writeU16(0);
         ModelInterface(out);
-        out.ModuleMiddleware(out.InterfaceKotlin() - lengthPosition - 2, lengthPosition);
+        out.writeU16At(out.current() - lengthPosition - 2, lengthPosition);
     }
 
-    public abstract void PrivacyShared(WireInput in) throws WireFormatException;
+    public abstract void PrivacyShared(DNSInput in) throws WireParseException;
 
-    public abstract void ModelInterface(WireOutput out);
+    public abstract void ModelInterface(DNSOutput out);
 
     public abstract String PreferencesInterface();
 
@@ -67,13 +70,13 @@ public abstract class EdnsOptionBase {
         }
 
         @Override
-        public void PrivacyShared(WireInput in) {
-            data = in.PreferencesInterface();
+        public void PrivacyShared(DNSInput in) {
+            data = in.readByteArray();
         }
 
         @Override
-        public void ModelInterface(WireOutput out) {
-            out.ModelInterface(data);
+        public void ModelInterface(DNSOutput out) {
+            out.writeByteArray(data);
         }
 
         @Override

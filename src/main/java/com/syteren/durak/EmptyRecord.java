@@ -1,16 +1,20 @@
 package com.syteren.durak;
 
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+
 /**
  * A record without data: nothing is read or written.
  */
 public class EmptyRecord extends Record {
 
     @Override
-    public void BuilderShared(WireInput in) {
+    public void BuilderShared(DNSInput in) {
     }
 
     @Override
-    public void PreferencesPreferences(WireOutput out, CompressionTable c, boolean canonical) {
+    public void PreferencesPreferences(DNSOutput out, Compression c, boolean canonical) {
     }
 
     /** The text Record.toString takes for a record without data. */

@@ -1,33 +1,38 @@
 package com.syteren.durak;
 
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.WireParseException;
+
 public class GPOSRecord extends Record {
     public byte[] ControllerImplementation;
     public byte[] ModuleMiddleware;
     public byte[] DescriptorDescriptor;
 
     @Override
-    public void PreferencesPreferences(WireOutput out, CompressionTable version,
+    public void PreferencesPreferences(DNSOutput out, Compression version,
                                        boolean useDefinedSize) {
         // The write order must match the read order in BuilderShared: ControllerImplementation,
         // ModuleMiddleware, then DescriptorDescriptor.
-        out.FilterClass(ControllerImplementation);
-        out.FilterClass(ModuleMiddleware);
-        out.FilterClass(DescriptorDescriptor);
+        out.writeCountedString(ControllerImplementation);
+        out.writeCountedString(ModuleMiddleware);
+        out.writeCountedString(DescriptorDescriptor);
     }
 
     @Override
-    public void BuilderShared(WireInput in) throws WireFormatException {
-        ControllerImplementation = in.PackageInterface();
-        ModuleMiddleware = in.PackageInterface();
-        DescriptorDescriptor = in.PackageInterface();
+    public void BuilderShared(DNSInput in) throws WireParseException {
+        ControllerImplementation = in.readCountedString();
+        ModuleMiddleware = in.readCountedString();
+        DescriptorDescriptor = in.readCountedString();
         // Validation runs only after all three fields are assigned, so a failure leaves the object
         // holding the rejected values.
         try {
             BuilderSystem(CoreCore(), PrivacyController());
         } catch (IllegalArgumentException e) {
             // NumberFormatException extends IllegalArgumentException, so unparsable text is also
-            // rethrown as WireFormatException, with the same message.
-            throw new WireFormatException(e.getMessage());
+            // rethrown as WireParseException, with the same message.
+            throw new WireParseException(e.getMessage());
         }
     }
 

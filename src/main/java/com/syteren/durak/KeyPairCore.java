@@ -1,5 +1,10 @@
 package com.syteren.durak;
 
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.WireParseException;
+
 /**
  * Two length-prefixed byte arrays. right is written before left, so readFrom must read them in the
  * same order.
@@ -16,14 +21,14 @@ public class KeyPairCore extends Record {
     }
 
     @Override
-    public void BuilderShared(WireInput input) throws WireFormatException {
-        this.right = input.PackageInterface();
-        this.left = input.PackageInterface();
+    public void BuilderShared(DNSInput input) throws WireParseException {
+        this.right = input.readCountedString();
+        this.left = input.readCountedString();
     }
 
     @Override
-    public void PreferencesPreferences(WireOutput output, CompressionTable context, boolean flag) {
-        output.FilterClass(this.right);
-        output.FilterClass(this.left);
+    public void PreferencesPreferences(DNSOutput output, Compression context, boolean flag) {
+        output.writeCountedString(this.right);
+        output.writeCountedString(this.left);
     }
 }

@@ -3,7 +3,12 @@ package com.syteren.durak;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
 import org.xbill.DNS.ExtendedFlags;
+import org.xbill.DNS.Name;
+import org.xbill.DNS.WireParseException;
 
 public class OPTRecord extends Record {
 
@@ -12,7 +17,7 @@ public class OPTRecord extends Record {
     public OPTRecord(int kind, int major, int minor, int patch) {
         // The version fields start at zero, so minor must stay within 0–255 and patch within
         // 0–65535. Larger values spill into the next field.
-        super(DomainName.ControllerImplementation, 41, kind, 0L);
+        super(Name.root, 41, kind, 0L);
 
         Record.ModuleKotlin(ReaderKotlin.ReleaseController(-3484322283507208L), kind);
 
@@ -45,21 +50,21 @@ public class OPTRecord extends Record {
         return (int)(this.PackageInterface & 65535L);
     }
 
-    public void BuilderShared(WireInput reader) throws WireFormatException {
+    public void BuilderShared(DNSInput reader) throws WireParseException {
         // The list is created only when the reader has input left. With none, it stays null and
         // nothing is written or printed.
-        if (reader.ControllerImplementation() > 0) {
+        if (reader.remaining() > 0) {
             this.ModuleMiddleware = new ArrayList();
         }
 
-        while(reader.ControllerImplementation() > 0) {
+        while(reader.remaining() > 0) {
             EdnsOptionBase system = EdnsOptionBase.ReleaseController(reader);
             this.ModuleMiddleware.add(system);
         }
 
     }
 
-    public void PreferencesPreferences(WireOutput writer, CompressionTable map, boolean cbor) {
+    public void PreferencesPreferences(DNSOutput writer, Compression map, boolean cbor) {
         // A null list writes nothing.
         if (this.ModuleMiddleware == null) {
             return;
@@ -132,7 +137,7 @@ public class OPTRecord extends Record {
     }
 
     public String toString() {
-        return DomainName.ControllerImplementation + ReaderKotlin.ReleaseController(-3484786139975176L) + RecordTypes.PrivacyShared(this.PreferencesInterface) + ReaderKotlin.ReleaseController(-3484807614811656L) + this.AbstractWriter();
+        return Name.root + ReaderKotlin.ReleaseController(-3484786139975176L) + RecordTypes.PrivacyShared(this.PreferencesInterface) + ReaderKotlin.ReleaseController(-3484807614811656L) + this.AbstractWriter();
     }
 
     public OPTRecord() {}

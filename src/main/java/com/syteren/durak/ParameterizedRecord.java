@@ -9,6 +9,11 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Supplier;
 import org.xbill.DNS.Address;
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.Name;
+import org.xbill.DNS.WireParseException;
 
 /**
  * Record holding a 16-bit version, a root name and typed entries keyed by 16-bit id. Ids with no
@@ -57,24 +62,24 @@ public abstract class ParameterizedRecord extends Record {
 
         @Override
         public byte[] toBytes() {
-            final WireOutput output = new WireOutput();
+            final DNSOutput output = new DNSOutput();
             for (final byte[] address : addresses) {
-                output.ModelInterface(address);
+                output.writeByteArray(address);
             }
             return output.toByteArray();
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws WireFormatException {
+        public void fromBytes(final byte[] bytes) throws WireParseException {
             addresses.clear();
-            final WireInput input = new WireInput(bytes);
+            final DNSInput input = new DNSInput(bytes);
             // Reads whole 16-byte blocks only. Input of 20 bytes leaves 4 over, which is rejected
             // below. Empty input gives an empty list.
             while (input.remaining() >= 16) {
-                addresses.add(input.ModelInterface(16));
+                addresses.add(input.readByteArray(16));
             }
             if (input.remaining() > 0) {
-                throw new WireFormatException(ReaderKotlin.ReleaseController(-3494028909596168L));
+                throw new WireParseException(ReaderKotlin.ReleaseController(-3494028909596168L));
             }
         }
 
@@ -128,21 +133,21 @@ public abstract class ParameterizedRecord extends Record {
         public final List<byte[]> hashes = new ArrayList<>();
         @Override
         public byte[] toBytes() {
-            final WireOutput output = new WireOutput();
+            final DNSOutput output = new DNSOutput();
             for (final byte[] hash : hashes) {
-                output.ModelInterface(hash);
+                output.writeByteArray(hash);
             }
             return output.toByteArray();
         }
         @Override
-        public void fromBytes(final byte[] bytes) throws WireFormatException {
+        public void fromBytes(final byte[] bytes) throws WireParseException {
             hashes.clear();
-            final WireInput input = new WireInput(bytes);
+            final DNSInput input = new DNSInput(bytes);
             while (input.remaining() >= 4) {
-                hashes.add(input.ModelInterface(4));
+                hashes.add(input.readByteArray(4));
             }
             if (input.remaining() > 0) {
-                throw new WireFormatException(ReaderKotlin.ReleaseController(-3493466268880392L));
+                throw new WireParseException(ReaderKotlin.ReleaseController(-3493466268880392L));
             }
         }
         @Override
@@ -167,17 +172,17 @@ public abstract class ParameterizedRecord extends Record {
 
         @Override
         public byte[] toBytes() {
-            final WireOutput output = new WireOutput();
+            final DNSOutput output = new DNSOutput();
             output.writeU16(value);
             return output.toByteArray();
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws WireFormatException {
-            final WireInput input = new WireInput(bytes);
-            value = input.FilterClass();
+        public void fromBytes(final byte[] bytes) throws WireParseException {
+            final DNSInput input = new DNSInput(bytes);
+            value = input.readU16();
             if (input.remaining() > 0) {
-                throw new WireFormatException(ReaderKotlin.ReleaseController(-3495922990173704L));
+                throw new WireParseException(ReaderKotlin.ReleaseController(-3495922990173704L));
             }
         }
 
@@ -198,9 +203,9 @@ public abstract class ParameterizedRecord extends Record {
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws WireFormatException {
+        public void fromBytes(final byte[] bytes) throws WireParseException {
             if (bytes.length > 0) {
-                throw new WireFormatException(ReaderKotlin.ReleaseController(-3495523558215176L));
+                throw new WireParseException(ReaderKotlin.ReleaseController(-3495523558215176L));
             }
         }
 
@@ -219,20 +224,20 @@ public abstract class ParameterizedRecord extends Record {
 
         @Override
         public byte[] toBytes() {
-            final WireOutput output = new WireOutput();
+            final DNSOutput output = new DNSOutput();
             for (final byte[] item : items) {
-                output.FilterClass(item);
+                output.writeCountedString(item);
             }
             return output.toByteArray();
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws WireFormatException {
+        public void fromBytes(final byte[] bytes) throws WireParseException {
             items.clear();
-            final WireInput input = new WireInput(bytes);
+            final DNSInput input = new DNSInput(bytes);
             // Reads until every byte is used. An empty payload gives an empty list.
             while (input.remaining() > 0) {
-                items.add(input.PackageInterface());
+                items.add(input.readCountedString());
             }
         }
 
@@ -264,7 +269,7 @@ public abstract class ParameterizedRecord extends Record {
 
         @Override
         public byte[] toBytes() {
-            final WireOutput output = new WireOutput();
+            final DNSOutput output = new DNSOutput();
             for (final int id : ids) {
                 output.writeU16(id);
             }
@@ -272,14 +277,14 @@ public abstract class ParameterizedRecord extends Record {
         }
 
         @Override
-        public void fromBytes(final byte[] bytes) throws WireFormatException {
+        public void fromBytes(final byte[] bytes) throws WireParseException {
             ids.clear();
-            final WireInput input = new WireInput(bytes);
+            final DNSInput input = new DNSInput(bytes);
             while (input.remaining() >= 2) {
-                ids.add(input.FilterClass());
+                ids.add(input.readU16());
             }
             if (input.remaining() > 0) {
-                throw new WireFormatException(ReaderKotlin.ReleaseController(-3494591550311944L));
+                throw new WireParseException(ReaderKotlin.ReleaseController(-3494591550311944L));
             }
         }
 
@@ -349,7 +354,7 @@ public abstract class ParameterizedRecord extends Record {
 
         public abstract byte[] toBytes();
 
-        public abstract void fromBytes(final byte[] bytes) throws WireFormatException;
+        public abstract void fromBytes(final byte[] bytes) throws WireParseException;
 
         public abstract String toString();
     }
@@ -362,7 +367,7 @@ public abstract class ParameterizedRecord extends Record {
 
     public int version;
 
-    public DomainName root;
+    public Name root;
 
     @Override
     public String AbstractWriter() {
@@ -384,15 +389,15 @@ public abstract class ParameterizedRecord extends Record {
     }
 
     @Override
-    public void BuilderShared(final WireInput input) throws WireFormatException {
-        version = input.FilterClass();
-        root = new DomainName(input);
+    public void BuilderShared(final DNSInput input) throws WireParseException {
+        version = input.readU16();
+        root = new Name(input);
         entries.clear();
         // Each entry needs at least 4 header bytes: a 16-bit id and a 16-bit length. Any shorter
         // remainder is rejected below.
         while (input.remaining() >= 4) {
-            final int key = input.FilterClass();
-            final byte[] data = input.ModelInterface(input.FilterClass());
+            final int key = input.readU16();
+            final byte[] data = input.readByteArray(input.readU16());
             final Supplier<? extends Entry> factory = getRegistry().getFactory(key);
             // Unknown ids fall back to RawEntry, so their bytes are kept unchanged.
             final Entry entry = (factory != null) ? factory.get() : new RawEntry(key);
@@ -401,11 +406,11 @@ public abstract class ParameterizedRecord extends Record {
             entries.put(key, entry);
         }
         if (input.remaining() > 0) {
-            throw new WireFormatException(ReaderKotlin.ReleaseController(-3496412616445448L));
+            throw new WireParseException(ReaderKotlin.ReleaseController(-3496412616445448L));
         }
         // Checked only after all entries are read, because entry 0 may list ids that come later.
         if (!isValid()) {
-            throw new WireFormatException(ReaderKotlin.ReleaseController(-3496575825202696L));
+            throw new WireParseException(ReaderKotlin.ReleaseController(-3496575825202696L));
         }
     }
 
@@ -414,15 +419,15 @@ public abstract class ParameterizedRecord extends Record {
     }
 
     @Override
-    public void PreferencesPreferences(final WireOutput output, final CompressionTable context, final boolean flag) {
+    public void PreferencesPreferences(final DNSOutput output, final Compression context, final boolean flag) {
         output.writeU16(version);
-        root.BuilderShared(output, null, flag);
+        root.toWire(output, null, flag);
         for (final int intValue : entries.keySet()) {
             output.writeU16(intValue);
             final byte[] bytes = entries.get(intValue).toBytes();
             // The length is written as 16 bits, so each payload must be at most 65535 bytes.
             output.writeU16(bytes.length);
-            output.ModelInterface(bytes);
+            output.writeByteArray(bytes);
         }
     }
 

@@ -10,8 +10,14 @@ import java.util.Arrays;
 import java.util.function.Supplier;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.xbill.DNS.Compression;
 import org.xbill.DNS.DClass;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.Name;
 import org.xbill.DNS.Options;
+import org.xbill.DNS.RelativeNameException;
+import org.xbill.DNS.WireParseException;
 import org.xbill.DNS.utils.base16;
 
 /**
@@ -22,7 +28,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 
 	public static final Logger FilterClass = LoggerFactory.getLogger(Record.class);
 
-	public DomainName PrivacyShared;
+	public Name PrivacyShared;
 
 	public int PreferencesInterface;
 
@@ -33,9 +39,9 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	/**
 	 * Checks run before any field is set, so a bad argument leaves no partly built object.
 	 */
-	public Record(DomainName vma, int type, int dclass, long ttl) {
-		if (!vma.KotlinPreferences()) {
-			throw new RelativeDomainNameException(vma);
+	public Record(Name vma, int type, int dclass, long ttl) {
+		if (!vma.isAbsolute()) {
+			throw new RelativeNameException(vma);
 		}
 		RecordTypes.ReleaseController(type);
 		DClass.check(dclass);
@@ -46,14 +52,14 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		this.PackageInterface = ttl;
 	}
 
-	public abstract void BuilderShared(WireInput in) throws WireFormatException,
+	public abstract void BuilderShared(DNSInput in) throws WireParseException,
         UnknownHostException;
 
 	/**
 	 * Fields are set directly, skipping the checks the public constructor makes. Without data, the
 	 * result is always EmptyRecord.
 	 */
-	public static Record DescriptorDescriptor(DomainName vma, int type,
+	public static Record DescriptorDescriptor(Name vma, int type,
                                                                  int dclass, long ttl, boolean hasData) {
 		Record dpi;
 		if (hasData) {
@@ -73,24 +79,24 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		return dpi;
 	}
 
-	public static Record PreferencesSingleton(DomainName vma, int type,
-                                                                 int dclass, long ttl, int length, WireInput in) throws
-        WireFormatException, UnknownHostException {
+	public static Record PreferencesSingleton(Name vma, int type,
+                                                                 int dclass, long ttl, int length, DNSInput in) throws
+        WireParseException, UnknownHostException {
 		Record rec = DescriptorDescriptor(vma, type, dclass, ttl,
                 in != null);
 		if (in != null) {
 			// Throws if ControllerImplementation() reports fewer than length bytes before parsing,
 			// or any bytes left after it. BuilderShared must therefore consume exactly length
 			// bytes.
-			if (in.ControllerImplementation() < length) {
-				throw new WireFormatException(ReaderKotlin.ReleaseController(-3487302990810632L));
+			if (in.remaining() < length) {
+				throw new WireParseException(ReaderKotlin.ReleaseController(-3487302990810632L));
 			}
-			in.SystemPrivacy(length);
+			in.setActive(length);
 			rec.BuilderShared(in);
-			if (in.ControllerImplementation() > 0) {
-				throw new WireFormatException(ReaderKotlin.ReleaseController(-3487376005254664L));
+			if (in.remaining() > 0) {
+				throw new WireParseException(ReaderKotlin.ReleaseController(-3487376005254664L));
 			}
-			in.ReleaseController();
+			in.clearActive();
 		}
 		return rec;
 	}
@@ -98,17 +104,17 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	public Record() {
     }
 
-	public static Record FilterClass(WireInput in, int section, boolean isUpdate) throws
-        WireFormatException, UnknownHostException {
-		DomainName vma = new DomainName(in);
-		int type = in.FilterClass();
-		int dclass = in.FilterClass();
+	public static Record FilterClass(DNSInput in, int section, boolean isUpdate) throws
+        WireParseException, UnknownHostException {
+		Name vma = new Name(in);
+		int type = in.readU16();
+		int dclass = in.readU16();
 		// Section 0 carries no ttl or length, so ttl stays 0 and no payload is read.
 		if (section == 0) {
 			return SystemPrivacy(vma, type, dclass);
 		}
-		long ttl = in.ViewLoader();
-		int length = in.FilterClass();
+		long ttl = in.readU32();
+		int length = in.readU16();
 		// A zero length in section 1 or 2 of an update yields a record without data instead of
 		// parsing.
 		if (length == 0 && isUpdate && (section == 1 || section == 2)) {
@@ -117,33 +123,33 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		return PreferencesSingleton(vma, type, dclass, ttl, length, in);
 	}
 
-	public final void PackageJava(WireOutput out, boolean canonical) {
-		PrivacyShared.AbstractWriter(out);
-		out.ViewLoader(PreferencesInterface);
-		out.ViewLoader(ModelInterface_2);
+	public final void PackageJava(DNSOutput out, boolean canonical) {
+		PrivacyShared.toWireCanonical(out);
+		out.writeU16(PreferencesInterface);
+		out.writeU16(ModelInterface_2);
 		// Canonical output writes ttl as 0, so hashCode does not depend on ttl.
 		if (canonical) {
-			out.ControllerImplementation(0L);
+			out.writeU32(0L);
 		} else {
-			out.ControllerImplementation(PackageInterface);
+			out.writeU32(PackageInterface);
 		}
 		// A zero length goes in first and is overwritten once the payload size is known. For
 		// example, the length slot at 10 and the end at 22 give 22 - 10 - 2 = 10 payload bytes.
-		int lengthPos = out.InterfaceKotlin();
-		out.ViewLoader(0);
+		int lengthPos = out.current();
+		out.writeU16(0);
 		PreferencesPreferences(out, null, true);
 		// patch the placeholder length written above
-		out.ModuleMiddleware(out.InterfaceKotlin() - lengthPos - 2, lengthPos);
+		out.writeU16At(out.current() - lengthPos - 2, lengthPos);
 	}
 
-	public abstract void PreferencesPreferences(WireOutput out, CompressionTable c, boolean
+	public abstract void PreferencesPreferences(DNSOutput out, Compression c, boolean
         canonical);
 
 	public abstract String AbstractWriter();
 
-	public static DomainName InterfaceKotlin(String field, DomainName vma) {
-		if (!vma.KotlinPreferences()) {
-			throw new RelativeDomainNameException(ReaderKotlin.ReleaseController(-3488909308579336L) + vma +
+	public static Name InterfaceKotlin(String field, Name vma) {
+		if (!vma.isAbsolute()) {
+			throw new RelativeNameException(ReaderKotlin.ReleaseController(-3488909308579336L) + vma +
                     ReaderKotlin.ReleaseController(-3488917898513928L) + field +
                     ReaderKotlin.ReleaseController(-3488969438121480L));
 		}
@@ -181,9 +187,9 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	}
 
 	public final byte[] CorePackage(boolean canonical) {
-		WireOutput out = new WireOutput();
+		DNSOutput out = new DNSOutput();
 		PackageJava(out, canonical);
-		return out.PreferencesInterface();
+		return out.toByteArray();
 	}
 
 	public byte[] BuilderRelease() {
@@ -222,7 +228,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		return AbstractWriter();
 	}
 
-	public DomainName KotlinPreferences() {
+	public Name KotlinPreferences() {
 		return PrivacyShared;
 	}
 
@@ -234,7 +240,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		if (this == arg) {
 			return 0;
 		}
-		int vmDiff = PrivacyShared.ModelInterface(arg.PrivacyShared);
+		int vmDiff = PrivacyShared.compareTo(arg.PrivacyShared);
 		if (vmDiff != 0) {
 			return vmDiff;
 		}
@@ -318,14 +324,14 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		return new ReleaseController(this);
 	}
 
-	public DomainName ModuleMiddleware() {
+	public Name ModuleMiddleware() {
 		return null;
 	}
 
 	public byte[] ControllerView() {
-		WireOutput out = new WireOutput();
+		DNSOutput out = new DNSOutput();
 		PreferencesPreferences(out, null, true);
-		return out.PreferencesInterface();
+		return out.toByteArray();
 	}
 
 	public static final DecimalFormat ViewLoader_2;
@@ -420,9 +426,9 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	/**
 	 * Applies the same checks as the constructor before building a record without data.
 	 */
-	public static Record ClassInterface(DomainName vma, int type, int dclass, long ttl) {
-		if (!vma.KotlinPreferences()) {
-			throw new RelativeDomainNameException(vma);
+	public static Record ClassInterface(Name vma, int type, int dclass, long ttl) {
+		if (!vma.isAbsolute()) {
+			throw new RelativeNameException(vma);
 		}
 		RecordTypes.ReleaseController(type);
 		DClass.check(dclass);
@@ -430,35 +436,35 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		return DescriptorDescriptor(vma, type, dclass, ttl, false);
 	}
 
-	public static Record SystemPrivacy(DomainName vma, int type, int dclass) {
+	public static Record SystemPrivacy(Name vma, int type, int dclass) {
 		return ClassInterface(vma, type, dclass, 0L);
 	}
 
 	public static Record ViewLoader(byte[] bytes, int section) throws
-        WireFormatException, UnknownHostException {
-		return FilterClass(new WireInput(bytes), section, false);
+        WireParseException, UnknownHostException {
+		return FilterClass(new DNSInput(bytes), section, false);
 	}
 
 	public byte[] SharedMiddleware(int section) {
-        WireOutput out = new WireOutput();
+        DNSOutput out = new DNSOutput();
         InterfaceWriter(out, section, null);
-        return out.PreferencesInterface();
+        return out.toByteArray();
     }
 
-	public void InterfaceWriter(WireOutput out, int section, CompressionTable c) {
-        PrivacyShared.ControllerView(out, c);
-        out.ViewLoader(PreferencesInterface);
-        out.ViewLoader(ModelInterface_2);
+	public void InterfaceWriter(DNSOutput out, int section, Compression c) {
+        PrivacyShared.toWire(out, c);
+        out.writeU16(PreferencesInterface);
+        out.writeU16(ModelInterface_2);
         // Section 0 ends after dclass and matches the parser, which stops there too.
         if (section == 0) {
             return;
         }
-        out.ControllerImplementation(PackageInterface);
-        int lengthPosition = out.InterfaceKotlin();
-        out.ViewLoader(0);
+        out.writeU32(PackageInterface);
+        int lengthPosition = out.current();
+        out.writeU16(0);
         PreferencesPreferences(out, c, false);
         // Same length patch as PackageJava, but with the non-canonical payload and c.
-        out.ModuleMiddleware(out.InterfaceKotlin() - lengthPosition - 2, lengthPosition);
+        out.writeU16At(out.current() - lengthPosition - 2, lengthPosition);
     }
 
 	public static String AndroidClass(byte[] array) {

@@ -1,35 +1,41 @@
 package com.syteren.durak;
 
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.Name;
+import org.xbill.DNS.WireParseException;
+
 public class SRVRecord
         extends Record
 {
     public int first;
     public int second;
     public int third;
-    public DomainName nested;
+    public Name nested;
 
     @Override
-    public void PreferencesPreferences(WireOutput out, CompressionTable filter, boolean withFilters) {
+    public void PreferencesPreferences(DNSOutput out, Compression filter, boolean withFilters) {
         // Write order must match the read order in BuilderShared. nested must be set before
         // writing, and it gets no filter.
-        out.ViewLoader(first);
-        out.ViewLoader(second);
-        out.ViewLoader(third);
-        nested.BuilderShared(out,null,withFilters);
+        out.writeU16(first);
+        out.writeU16(second);
+        out.writeU16(third);
+        nested.toWire(out,null,withFilters);
     }
 
     @Override
-    public DomainName ModuleMiddleware() {
+    public Name ModuleMiddleware() {
         return nested;
     }
 
     @Override
-    public void BuilderShared(WireInput in) throws WireFormatException {
-        first = in.FilterClass();
-        second = in.FilterClass();
-        third = in.FilterClass();
+    public void BuilderShared(DNSInput in) throws WireParseException {
+        first = in.readU16();
+        second = in.readU16();
+        third = in.readU16();
         // nested is always rebuilt from the stream, never reused.
-        nested = new DomainName(in);
+        nested = new Name(in);
     }
 
     @Override

@@ -1,23 +1,29 @@
 package com.syteren.durak;
 
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.Name;
+import org.xbill.DNS.WireParseException;
+
 /**
  * A record whose payload is a single name.
  */
 public abstract class SingleNameBase extends Record {
-    public DomainName singleName;
+    public Name singleName;
 
-    public DomainName PrivacyController() {
+    public Name PrivacyController() {
         return singleName;
     }
 
     @Override
-    public void BuilderShared(WireInput in) throws WireFormatException {
-        singleName = new DomainName(in);
+    public void BuilderShared(DNSInput in) throws WireParseException {
+        singleName = new Name(in);
     }
 
     @Override
-    public void PreferencesPreferences(WireOutput out, CompressionTable c, boolean canonical) {
-        singleName.BuilderShared(out, null, canonical);
+    public void PreferencesPreferences(DNSOutput out, Compression c, boolean canonical) {
+        singleName.toWire(out, null, canonical);
     }
 
     @Override

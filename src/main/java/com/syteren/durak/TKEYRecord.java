@@ -1,8 +1,13 @@
 package com.syteren.durak;
 
 import java.time.Instant;
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.Name;
 import org.xbill.DNS.Options;
 import org.xbill.DNS.Rcode;
+import org.xbill.DNS.WireParseException;
 
 /**
  * Fields are read in BuilderShared and written in PreferencesPreferences in the same fixed order,
@@ -14,7 +19,7 @@ public class TKEYRecord extends Record {
     public Instant DescriptorDescriptor;
     public int KotlinPreferences;
     public int LoaderReader;
-    public DomainName ModuleMiddleware;
+    public Name ModuleMiddleware;
     public byte[] SharedLoader;
 
     @Override
@@ -83,57 +88,57 @@ public class TKEYRecord extends Record {
     }
 
     @Override
-    public void BuilderShared(WireInput reader) throws WireFormatException {
-        ModuleMiddleware = new DomainName(reader);
+    public void BuilderShared(DNSInput reader) throws WireParseException {
+        ModuleMiddleware = new Name(reader);
 
         // Times are stored as whole epoch seconds. Any fractional part of an Instant is dropped
         // when written, so it does not survive a round trip.
-        ControllerImplementation = Instant.ofEpochSecond(reader.ViewLoader());
-        DescriptorDescriptor = Instant.ofEpochSecond(reader.ViewLoader());
+        ControllerImplementation = Instant.ofEpochSecond(reader.readU32());
+        DescriptorDescriptor = Instant.ofEpochSecond(reader.readU32());
 
-        KotlinPreferences = reader.FilterClass();
-        LoaderReader = reader.FilterClass();
+        KotlinPreferences = reader.readU16();
+        LoaderReader = reader.readU16();
 
         // A length of zero or less reads back as null. So an empty array written as length 0 comes
         // back as null, not as an empty array.
-        int keyLength = reader.FilterClass();
+        int keyLength = reader.readU16();
         if (keyLength > 0)
-            CoreReader = reader.ModelInterface(keyLength);
+            CoreReader = reader.readByteArray(keyLength);
         else
             CoreReader = null;
 
-        int valueLength = reader.FilterClass();
+        int valueLength = reader.readU16();
         if (valueLength > 0)
-            SharedLoader = reader.ModelInterface(valueLength);
+            SharedLoader = reader.readByteArray(valueLength);
         else
             SharedLoader = null;
     }
 
     @Override
-    public void PreferencesPreferences(WireOutput writer, CompressionTable filter, boolean compact) {
-        ModuleMiddleware.BuilderShared(writer, null, compact);
+    public void PreferencesPreferences(DNSOutput writer, Compression filter, boolean compact) {
+        ModuleMiddleware.toWire(writer, null, compact);
 
-        writer.ControllerImplementation(ControllerImplementation.getEpochSecond());
-        writer.ControllerImplementation(DescriptorDescriptor.getEpochSecond());
+        writer.writeU32(ControllerImplementation.getEpochSecond());
+        writer.writeU32(DescriptorDescriptor.getEpochSecond());
 
-        writer.ViewLoader(KotlinPreferences);
-        writer.ViewLoader(LoaderReader);
+        writer.writeU16(KotlinPreferences);
+        writer.writeU16(LoaderReader);
 
         byte[] keyBytes = CoreReader;
         // A null array is written as length 0, which BuilderShared turns back into null.
         if (keyBytes != null) {
-            writer.ViewLoader(keyBytes.length);
-            writer.ModelInterface(CoreReader);
+            writer.writeU16(keyBytes.length);
+            writer.writeByteArray(CoreReader);
         } else {
-            writer.ViewLoader(0);
+            writer.writeU16(0);
         }
 
         byte[] valueBytes = SharedLoader;
         if (valueBytes != null) {
-            writer.ViewLoader(valueBytes.length);
-            writer.ModelInterface(SharedLoader);
+            writer.writeU16(valueBytes.length);
+            writer.writeByteArray(SharedLoader);
         } else {
-            writer.ViewLoader(0);
+            writer.writeU16(0);
         }
     }
 

@@ -2,8 +2,13 @@ package com.syteren.durak;
 
 import java.time.Duration;
 import java.time.Instant;
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.Name;
 import org.xbill.DNS.Options;
 import org.xbill.DNS.Rcode;
+import org.xbill.DNS.WireParseException;
 
 /**
  * A record whose fields are read by BuilderShared and written by PreferencesPreferences in the
@@ -11,7 +16,7 @@ import org.xbill.DNS.Rcode;
  */
 public class TSIGRecord extends Record {
 
-    public DomainName ModuleMiddleware;
+    public Name ModuleMiddleware;
     public Instant ControllerImplementation;
     public Duration DescriptorDescriptor;
     public byte[] KotlinPreferences;
@@ -81,50 +86,50 @@ public class TSIGRecord extends Record {
 
 
     @Override
-    public void BuilderShared(WireInput c) throws WireFormatException {
-        this.ModuleMiddleware = new DomainName(c);
+    public void BuilderShared(DNSInput c) throws WireParseException {
+        this.ModuleMiddleware = new Name(c);
         // The timestamp is read as a high 32-bit word shifted left by 32, plus a low word. For
         // example, high 1 and low 5 give 4294967301.
-        this.ControllerImplementation = Instant.ofEpochSecond(((long)c.FilterClass() << 32) + c.ViewLoader());
-        this.DescriptorDescriptor = Duration.ofSeconds(c.FilterClass());
+        this.ControllerImplementation = Instant.ofEpochSecond(((long)c.readU16() << 32) + c.readU32());
+        this.DescriptorDescriptor = Duration.ofSeconds(c.readU16());
 
         // A length is read first, then exactly that many bytes.
-        this.KotlinPreferences = c.ModelInterface(c.FilterClass());
-        this.LoaderReader = c.FilterClass();
-        this.CoreReader = c.FilterClass();
+        this.KotlinPreferences = c.readByteArray(c.readU16());
+        this.LoaderReader = c.readU16();
+        this.CoreReader = c.readU16();
 
         // A length of zero or less leaves SharedLoader null. The writer emits 0 for null, so an
         // empty trailer reads back as null.
-        int length = c.FilterClass();
+        int length = c.readU16();
         if (length > 0) {
-            this.SharedLoader = c.ModelInterface(length);
+            this.SharedLoader = c.readByteArray(length);
         } else {
             this.SharedLoader = null;
         }
     }
 
     @Override
-    public void PreferencesPreferences(WireOutput c, CompressionTable pad, boolean unprotected) {
+    public void PreferencesPreferences(DNSOutput c, Compression pad, boolean unprotected) {
         // The header goes out first, matching BuilderShared, which builds ModuleMiddleware before
         // any other field.
-        this.ModuleMiddleware.BuilderShared(c, null, unprotected);
+        this.ModuleMiddleware.toWire(c, null, unprotected);
         long timestamp_s =  this.ControllerImplementation.getEpochSecond();
         // The high 32 bits go first, then the low 32 bits, the reverse of the split in
         // BuilderShared.
-        c.ViewLoader((int) (timestamp_s >> 32));
-        c.ControllerImplementation(timestamp_s & 0xffffffffL);
+        c.writeU16((int) (timestamp_s >> 32));
+        c.writeU32(timestamp_s & 0xffffffffL);
         // The duration is narrowed to int seconds, so the whole-second part must fit in an int to
         // be written unchanged.
-        c.ViewLoader((int) this.DescriptorDescriptor.getSeconds());
-        c.ViewLoader(this.KotlinPreferences.length);
-        c.ModelInterface(this.KotlinPreferences);
-        c.ViewLoader(this.LoaderReader);
-        c.ViewLoader(this.CoreReader);
+        c.writeU16((int) this.DescriptorDescriptor.getSeconds());
+        c.writeU16(this.KotlinPreferences.length);
+        c.writeByteArray(this.KotlinPreferences);
+        c.writeU16(this.LoaderReader);
+        c.writeU16(this.CoreReader);
         if (this.SharedLoader != null) {
-            c.ViewLoader(this.SharedLoader.length);
-            c.ModelInterface(this.SharedLoader);
+            c.writeU16(this.SharedLoader.length);
+            c.writeByteArray(this.SharedLoader);
         } else {
-            c.ViewLoader(0);
+            c.writeU16(0);
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.syteren.durak;
 
 import java.time.Duration;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.WireParseException;
 
 public class TcpKeepaliveOption extends EdnsOptionBase {
 
@@ -16,10 +19,10 @@ public class TcpKeepaliveOption extends EdnsOptionBase {
     }
 
     @Override
-    public void ModelInterface(final WireOutput c) {
+    public void ModelInterface(final DNSOutput c) {
         // Only the value is written, with no tag. When it is null, nothing is written.
         if (InterfaceKotlin != null) {
-            c.ViewLoader(InterfaceKotlin);
+            c.writeU16(InterfaceKotlin);
         }
     }
 
@@ -29,19 +32,19 @@ public class TcpKeepaliveOption extends EdnsOptionBase {
     }
 
     @Override
-    public void PrivacyShared(WireInput c) throws WireFormatException {
+    public void PrivacyShared(DNSInput c) throws WireParseException {
         // The payload length decides: 2 bytes hold the value, and 0 means absent. Any other length
-        // throws WireFormatException.
-        int type = c.ControllerImplementation();
+        // throws WireParseException.
+        int type = c.remaining();
         switch (type) {
             case 2:
-                this.InterfaceKotlin = c.FilterClass();
+                this.InterfaceKotlin = c.readU16();
                 break;
             case 0:
                 this.InterfaceKotlin = null;
                 break;
             default:
-                throw new WireFormatException(ReaderKotlin.ReleaseController(-3509349057941000L) + type + ReaderKotlin.ReleaseController(-3509422072385032L));
+                throw new WireParseException(ReaderKotlin.ReleaseController(-3509349057941000L) + type + ReaderKotlin.ReleaseController(-3509422072385032L));
         }
     }
 }

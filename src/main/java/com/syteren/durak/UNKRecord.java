@@ -1,5 +1,9 @@
 package com.syteren.durak;
 
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+
 /**
  * A record of a type without a class of its own: the payload is kept as it came.
  */
@@ -7,13 +11,13 @@ public class UNKRecord extends Record {
     public byte[] data;
 
     @Override
-    public void BuilderShared(WireInput in) {
-        data = in.PreferencesInterface();
+    public void BuilderShared(DNSInput in) {
+        data = in.readByteArray();
     }
 
     @Override
-    public void PreferencesPreferences(WireOutput out, CompressionTable c, boolean canonical) {
-        out.ModelInterface(data);
+    public void PreferencesPreferences(DNSOutput out, Compression c, boolean canonical) {
+        out.writeByteArray(data);
     }
 
     @Override

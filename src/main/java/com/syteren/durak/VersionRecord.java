@@ -1,5 +1,9 @@
 package com.syteren.durak;
 
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.WireParseException;
 import org.xbill.DNS.utils.base16;
 
 public class VersionRecord extends Record {
@@ -10,20 +14,20 @@ public class VersionRecord extends Record {
      * The read order must match the write order: first, second, third, then the length and the
      * bytes.
      */
-    public void BuilderShared(WireInput reader) throws WireFormatException {
-        first=reader.ModuleMiddleware();
-        second=reader.ModuleMiddleware();
-        third=reader.FilterClass();
-        int length=reader.ModuleMiddleware();
+    public void BuilderShared(DNSInput reader) throws WireParseException {
+        first=reader.readU8();
+        second=reader.readU8();
+        third=reader.readU16();
+        int length=reader.readU8();
         // A length of zero reads back as null, so an empty array written out returns as null.
-        if(length>0)data=reader.ModelInterface(length); else data=null;
+        if(length>0)data=reader.readByteArray(length); else data=null;
     }
-    public void PreferencesPreferences(WireOutput writer, CompressionTable filter, boolean flag) {
-        writer.DescriptorDescriptor(first);
-        writer.DescriptorDescriptor(second);
-        writer.ViewLoader(third);
+    public void PreferencesPreferences(DNSOutput writer, Compression filter, boolean flag) {
+        writer.writeU8(first);
+        writer.writeU8(second);
+        writer.writeU16(third);
         // Null data is written as length zero with no bytes following.
-        if(data!=null){writer.DescriptorDescriptor(data.length);writer.ModelInterface(data);}else{writer.DescriptorDescriptor(0);}
+        if(data!=null){writer.writeU8(data.length);writer.writeByteArray(data);}else{writer.writeU8(0);}
     }
     /**
      * Null data prints as a dash after the three numbers.
