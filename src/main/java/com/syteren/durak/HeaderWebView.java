@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The WebView base of PreferencesWebView: cookie and mixed-content switches, HTTP headers sent with
+ * The WebView base of PopupWebView: cookie and mixed-content switches, HTTP headers sent with
  * every page load, and the chrome client last set on the view.
  */
 public class HeaderWebView extends WebView

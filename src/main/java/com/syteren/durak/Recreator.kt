@@ -1,13 +1,14 @@
 package com.syteren.durak
 
 import android.os.Bundle
-import androidx.savedstate.ReleaseController
+import androidx.savedstate.SavedStateProviderRegistry
 
 /**
- * Keeps the names of the classes registered with a [ReleaseController], saved with its state.
+ * Keeps the names of the classes registered with a [SavedStateProviderRegistry], saved with its
+ * state.
  */
 class Recreator {
-    class SavedStateProvider(registry: ReleaseController) : ReleaseController.SavedStateProvider {
+    class SavedStateProvider(registry: SavedStateProviderRegistry) : SavedStateProviderRegistry.SavedStateProvider {
         private val classes: MutableSet<String> = LinkedHashSet()
 
         init {

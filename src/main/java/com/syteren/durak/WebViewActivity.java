@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * Browses the page whose address the starting intent carries in EXTRA_URL, in a PreferencesWebView
+ * Browses the page whose address the starting intent carries in EXTRA_URL, in a PopupWebView
  * added to browser_content.
  */
-public class WebViewActivity extends Activity implements PreferencesWebView.Callback
+public class WebViewActivity extends Activity implements PopupWebView.Callback
 {
     public final static String EXTRA_URL = "url";
 
-    private PreferencesWebView webView;
+    private PopupWebView webView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -22,7 +22,7 @@ public class WebViewActivity extends Activity implements PreferencesWebView.Call
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_web_view);
 
-        this.webView = new PreferencesWebView(this, this);
+        this.webView = new PopupWebView(this, this);
         ((ViewGroup) this.findViewById(ViewIds.THIRD_ID)).addView(this.webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.findViewById(ViewIds.FIRST_ID).setOnClickListener(v -> this.webView.goBack());
 
@@ -50,7 +50,7 @@ public class WebViewActivity extends Activity implements PreferencesWebView.Call
     @Override
     public void onTargetReached()
     {
-        PreferencesWebView.closeAllOnUiThread();
+        PopupWebView.closeAllOnUiThread();
         this.finish();
     }
 }

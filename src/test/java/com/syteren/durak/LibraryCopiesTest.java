@@ -48,7 +48,7 @@ public class LibraryCopiesTest {
 
     @Test
     public void savedStateHoldsEachRegisteredProvider() {
-        androidx.savedstate.ReleaseController registry = new androidx.savedstate.ReleaseController();
+        androidx.savedstate.SavedStateProviderRegistry registry = new androidx.savedstate.SavedStateProviderRegistry();
         Bundle state = new Bundle();
         state.putInt("count", 3);
         registry.registerSavedStateProvider("counter", () -> state);

@@ -5,24 +5,24 @@ import com.syteren.durak.ReaderKotlin
 /**
  * Stores and vends navigators ([Navigator]), each registered under a name.
  */
-public open class SystemPrivacy {
+public open class NavigatorRegistry {
     /**
      * Insertion-ordered, so iterating the registered navigators follows the order in which they
      * were registered.
      */
-    private val loaders = LinkedHashMap<String, Navigator<*>>()
+    private val navigators = LinkedHashMap<String, Navigator<*>>()
 
     /**
      * Register a navigator under the name given by the annotation on its class.
      *
-     * @param loader navigator to register
+     * @param navigator navigator to register
      * @return the previously added [Navigator] for this name,
      * if one was present.
      */
-    public fun registerLoader(loader: Navigator<*>): Navigator<*>? {
+    public fun addNavigator(navigator: Navigator<*>): Navigator<*>? {
         // The name comes from classKey, so a class without a valid annotation value fails there
         // and nothing is stored.
-        return register(classKey(loader.javaClass), loader)
+        return addNavigator(classKey(navigator.javaClass), navigator)
     }
 
     /**
@@ -35,12 +35,12 @@ public open class SystemPrivacy {
      * @return the previously added [Navigator] for this name,
      * if one was present.
      */
-    public open fun register(
+    public open fun addNavigator(
         name: String,
         navigator: Navigator<*>
     ): Navigator<*>? {
         require(isValidKey(name)) { ReaderKotlin.ReleaseController(-970091378101768L) }
-        val previousNavigator = loaders[name]
+        val previousNavigator = navigators[name]
         // An equal navigator under the same name returns at once and skips both attachment checks.
         if (previousNavigator == navigator) {
             return navigator // no-op
@@ -58,11 +58,11 @@ public open class SystemPrivacy {
         }
         // Returns the replaced navigator, which cannot be attached at this point, or null when the
         // name was new.
-        return loaders.put(name, navigator)
+        return navigators.put(name, navigator)
     }
 
     public fun snapshot(): Map<String, Navigator<*>> {
-        return loaders.toMap()
+        return navigators.toMap()
     }
 
     /**
@@ -72,11 +72,11 @@ public open class SystemPrivacy {
      * @return the registered navigator with the given name
      * @throws IllegalStateException if the Navigator has not been added
      */
-    public open fun getLoader(name: String): Navigator<*> {
+    public open fun getNavigator(name: String): Navigator<*> {
         require(isValidKey(name)) { ReaderKotlin.ReleaseController(-969339758824968L) }
         // An unknown name throws IllegalStateException; an empty name has already failed above
         // with IllegalArgumentException.
-        return checkNotNull(loaders[name]) {
+        return checkNotNull(navigators[name]) {
             ReaderKotlin.ReleaseController(-969515852484104L) + name +
                     ReaderKotlin.ReleaseController(-969674766274056L)
         }

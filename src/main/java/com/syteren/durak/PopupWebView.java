@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import java.util.LinkedList;
 
 @SuppressLint("SetJavaScriptEnabled")
-public class PreferencesWebView extends HeaderWebView
+public class PopupWebView extends HeaderWebView
 {
     public interface Callback {
         void onTargetReached();
@@ -33,18 +33,18 @@ public class PreferencesWebView extends HeaderWebView
     }
     public final static LinkedList openViews = new LinkedList();
 
-    public PreferencesWebView.Callback callback;
+    public PopupWebView.Callback callback;
 
     public boolean isClosing = false;
     public boolean isPopup = false;
 
-    public PreferencesWebView (Context context, PreferencesWebView.Callback callback)
+    public PopupWebView (Context context, PopupWebView.Callback callback)
     {
         super(context);
         this.init(callback);
     }
 
-    public final void init(PreferencesWebView.Callback callback)
+    public final void init(PopupWebView.Callback callback)
     {
         this.callback = callback;
 
@@ -69,7 +69,7 @@ public class PreferencesWebView extends HeaderWebView
         addHttpHeader(ReaderKotlin.ReleaseController(-4529240581983752L), ReaderKotlin.ReleaseController(-4529313596427784L));
 
         // popups share the chrome client of the first view
-        this.setWebChromeClient(openViews.size() > 1 ? ((PreferencesWebView) openViews.getFirst()).webChromeClient : new CustomViewChromeClient());
+        this.setWebChromeClient(openViews.size() > 1 ? ((PopupWebView) openViews.getFirst()).webChromeClient : new CustomViewChromeClient());
 
         WebSettings settings = this.getSettings();
 
@@ -78,21 +78,21 @@ public class PreferencesWebView extends HeaderWebView
                 ReaderKotlin.ReleaseController(-4529339366231560L));
         settings.setUserAgentString(newUA);
 
-        this.setWebViewClient(new PreferencesWebViewClient());
+        this.setWebViewClient(new PopupWebViewClient());
 
         openViews.add(this);
     }
 
     public static void closeAllOnUiThread()
     {
-        AppUtils.postToMainThread(() -> PreferencesWebView.closeAll());
+        AppUtils.postToMainThread(() -> PopupWebView.closeAll());
     }
 
     public static void closeAll()
     {
         for (Object o : openViews)
         {
-            PreferencesWebView webView = (PreferencesWebView) o;
+            PopupWebView webView = (PopupWebView) o;
             ((ViewGroup)webView.getParent()).removeView(webView);
             webView.destroy();
         }
@@ -109,7 +109,7 @@ public class PreferencesWebView extends HeaderWebView
     @Override
     public void goBack()
     {
-        if (openViews.size() > 1 && ((PreferencesWebView)openViews.getLast()).equals(this))
+        if (openViews.size() > 1 && ((PopupWebView)openViews.getLast()).equals(this))
         {
             if (!this.canGoBack())
             {
@@ -117,9 +117,9 @@ public class PreferencesWebView extends HeaderWebView
                 return;
             }
         }
-        else if (openViews.size() > 1 && !((PreferencesWebView)openViews.getLast()).equals(this))
+        else if (openViews.size() > 1 && !((PopupWebView)openViews.getLast()).equals(this))
         {
-            ((PreferencesWebView) openViews.getLast()).goBack();
+            ((PopupWebView) openViews.getLast()).goBack();
             return;
         }
         else if (!this.canGoBack())
@@ -134,7 +134,7 @@ public class PreferencesWebView extends HeaderWebView
     {
         if (this.isPopup)
         {
-            AppUtils.postToMainThread(() -> PreferencesWebView.this.loadUrlSuper(url));
+            AppUtils.postToMainThread(() -> PopupWebView.this.loadUrlSuper(url));
         }
         else
         {
@@ -147,21 +147,21 @@ public class PreferencesWebView extends HeaderWebView
         super.loadUrl(url);
     }
 
-    public static boolean isClosing(PreferencesWebView target)
+    public static boolean isClosing(PopupWebView target)
     {
         return target.isClosing;
     }
 
-    public class PreferencesWebViewClient extends WebViewClient
+    public class PopupWebViewClient extends WebViewClient
     {
         private void onTargetRequested()
         {
-            PreferencesWebView.this.callback.onTargetReached();
+            PopupWebView.this.callback.onTargetReached();
         }
 
         private void onTargetNavigated()
         {
-            PreferencesWebView.this.callback.onTargetReached();
+            PopupWebView.this.callback.onTargetReached();
         }
 
         @Override
@@ -180,7 +180,7 @@ public class PreferencesWebView extends HeaderWebView
             if (requestUri.getHost() != null && requestUri.getHost().equals(ReaderKotlin.ReleaseController(-4529038718520840L)) &&
                     (requestUri.getPath() == null || requestUri.getPath().length() <= 1))
             {
-                AppUtils.postToMainThread(() -> PreferencesWebViewClient.this.onTargetRequested());
+                AppUtils.postToMainThread(() -> PopupWebViewClient.this.onTargetRequested());
             }
 
             return super.shouldInterceptRequest(view, request);
@@ -191,7 +191,7 @@ public class PreferencesWebView extends HeaderWebView
         {
             super.onPageStarted(view, url, favicon);
 
-            PreferencesWebView.this.callback.onPageUrl(url);
+            PopupWebView.this.callback.onPageUrl(url);
         }
 
         @Override
@@ -208,7 +208,7 @@ public class PreferencesWebView extends HeaderWebView
             {
                 if (uri.getHost() != null && uri.getHost().equals(ReaderKotlin.ReleaseController(-4529081668193800L)) && (uri.getPath() == null || uri.getPath().length() <= 1))
                 {
-                    AppUtils.postToMainThread(() -> PreferencesWebViewClient.this.onTargetNavigated());
+                    AppUtils.postToMainThread(() -> PopupWebViewClient.this.onTargetNavigated());
                     return true;
                 }
 
@@ -218,7 +218,7 @@ public class PreferencesWebView extends HeaderWebView
             final Intent intent = new Intent(ReaderKotlin.ReleaseController(-4529124617866760L), uri);
             try
             {
-                PreferencesWebView.this.callback.onIntent(intent);
+                PopupWebView.this.callback.onIntent(intent);
             }
             catch (Exception ignore) {
             }
@@ -233,12 +233,12 @@ public class PreferencesWebView extends HeaderWebView
 
         private void removeCustomView()
         {
-            ViewParent parent = PreferencesWebView.this.getParent();
+            ViewParent parent = PopupWebView.this.getParent();
             if (parent instanceof ViewGroup)
             {
                 ((ViewGroup)parent).removeView(this.customView);
             }
-            PreferencesWebView.this.setVisibility(View.VISIBLE);
+            PopupWebView.this.setVisibility(View.VISIBLE);
             this.customView = null;
         }
 
@@ -250,12 +250,12 @@ public class PreferencesWebView extends HeaderWebView
                 this.customView = null;
             }
 
-            ViewParent parent = PreferencesWebView.this.getParent();
+            ViewParent parent = PopupWebView.this.getParent();
             if (parent instanceof ViewGroup)
             {
                 ViewGroup parentGroup = (ViewGroup) parent;
                 parentGroup.addView(view, parentGroup.getLayoutParams());
-                PreferencesWebView.this.setVisibility(View.INVISIBLE);
+                PopupWebView.this.setVisibility(View.INVISIBLE);
             }
 
 
@@ -277,17 +277,17 @@ public class PreferencesWebView extends HeaderWebView
         @Override
         public boolean onCreateWindow(WebView view, boolean dialog, boolean userGesture, Message resultMsg)
         {
-            if (PreferencesWebView.isClosing(PreferencesWebView.this))
+            if (PopupWebView.isClosing(PopupWebView.this))
             {
                 return false;
             }
 
-            PreferencesWebView popupView = new PreferencesWebView(PreferencesWebView.this.getContext(), PreferencesWebView.this.callback);
-            PreferencesWebView.setPopup(popupView, true);
+            PopupWebView popupView = new PopupWebView(PopupWebView.this.getContext(), PopupWebView.this.callback);
+            PopupWebView.setPopup(popupView, true);
 
-            ((ViewGroup)PreferencesWebView.this.getParent()).addView(popupView);
+            ((ViewGroup)PopupWebView.this.getParent()).addView(popupView);
 
-            if (PreferencesWebView.this.getParent() instanceof ConstraintLayout)
+            if (PopupWebView.this.getParent() instanceof ConstraintLayout)
             {
                 // base value for generated popup view ids
                 popupView.setId(openViews.size() + 143864);
@@ -300,7 +300,7 @@ public class PreferencesWebView extends HeaderWebView
                 constraintSet.connect(popupView.getId(), 2, 0, 2);
                 constraintSet.constrainWidth(popupView.getId(), 0);
                 constraintSet.constrainHeight(popupView.getId(), 0);
-                constraintSet.applyTo((ConstraintLayout) PreferencesWebView.this.getParent());
+                constraintSet.applyTo((ConstraintLayout) PopupWebView.this.getParent());
             }
 
             WebView.WebViewTransport transport = (WebView.WebViewTransport)resultMsg.obj;
@@ -317,7 +317,7 @@ public class PreferencesWebView extends HeaderWebView
         }
     }
 
-    public static void setPopup(PreferencesWebView webView, boolean isPopup)
+    public static void setPopup(PopupWebView webView, boolean isPopup)
     {
         webView.isPopup = isPopup;
     }

@@ -16,7 +16,7 @@ import com.syteren.durak.Recreator
  * [performRestore] is called. [performSave] writes the state of all
  * registered providers into the outgoing bundle.
  */
-public class ReleaseController {
+public class SavedStateProviderRegistry {
     /**
      * Holds only entries not yet consumed, and becomes null once the last one is taken.
      */
