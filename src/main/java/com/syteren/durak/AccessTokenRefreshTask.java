@@ -6,7 +6,7 @@ import com.facebook.AccessTokenManager;
 public final class AccessTokenRefreshTask implements Runnable {
     public final AccessTokenManager controller;
 
-    public AccessTokenRefreshTask(AccessTokenManager controller, AccessToken.AccessTokenRefreshCallback coroutineScope) {
+    public AccessTokenRefreshTask(AccessTokenManager controller, AccessToken.AccessTokenRefreshCallback callback) {
         this.controller = controller;
     }
 

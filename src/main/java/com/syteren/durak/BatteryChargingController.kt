@@ -4,9 +4,9 @@ import androidx.work.impl.constraints.trackers.ConstraintTracker as ReaderView
 import androidx.work.impl.model.WorkSpec
 
 class BatteryChargingController(view: ReaderView<Boolean>) : ConstraintController<Boolean>(view) {
-    override fun InterfaceKotlin(spec: WorkSpec) = spec.constraints.requiresCharging()
+    override fun hasConstraint(spec: WorkSpec) = spec.constraints.requiresCharging()
     /**
      * The reported state is the negation of the stored Boolean.
      */
-    override fun ModuleKotlin(value: Boolean) = !value
+    override fun isConstrained(value: Boolean) = !value
 }

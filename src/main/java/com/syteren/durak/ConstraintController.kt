@@ -4,11 +4,11 @@ import androidx.work.impl.constraints.trackers.ConstraintTracker
 import androidx.work.impl.model.WorkSpec
 
 /**
- * A constraint over the value that [tracker] reports: InterfaceKotlin tells whether a spec has the
- * constraint, ModuleKotlin whether a reported value leaves it unmet.
+ * A constraint over the value that [tracker] reports: hasConstraint tells whether a spec has the
+ * constraint, isConstrained whether a reported value leaves it unmet.
  */
 abstract class ConstraintController<T>(val tracker: ConstraintTracker<T>) {
-    abstract fun InterfaceKotlin(spec: WorkSpec): Boolean
+    abstract fun hasConstraint(spec: WorkSpec): Boolean
 
-    abstract fun ModuleKotlin(value: T): Boolean
+    abstract fun isConstrained(value: T): Boolean
 }

@@ -1,21 +1,21 @@
 package com.syteren.durak
 
 /**
- * Values keyed by [InterfaceKotlin] keys, read through [ReleaseController];
- * ReleaseController.InterfaceKotlin holds none.
+ * Values keyed by [InterfaceKotlin] keys, read through [get];
+ * ReleaseController.empty holds none.
  */
 abstract class CreationExtras {
     private val values: MutableMap<InterfaceKotlin, Any?> = mutableMapOf()
 
-    fun InterfaceKotlin(): MutableMap<InterfaceKotlin, Any?> = values
+    fun map(): MutableMap<InterfaceKotlin, Any?> = values
 
-    abstract fun ReleaseController(preferences: InterfaceKotlin): Any?
+    abstract fun get(preferences: InterfaceKotlin): Any?
 
     interface InterfaceKotlin
 
     object ReleaseController {
-        val InterfaceKotlin: CreationExtras = object : CreationExtras() {
-            override fun ReleaseController(preferences: CreationExtras.InterfaceKotlin): Any? = InterfaceKotlin()[preferences]
+        val empty: CreationExtras = object : CreationExtras() {
+            override fun get(preferences: CreationExtras.InterfaceKotlin): Any? = map()[preferences]
         }
     }
 }

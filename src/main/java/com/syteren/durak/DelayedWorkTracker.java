@@ -20,14 +20,14 @@ public class DelayedWorkTracker {
         this.scheduler = scheduler;
     }
 
-    public void ReleaseController(WorkSpec spec) {
-        InterfaceKotlin(spec.id);
+    public void schedule(WorkSpec spec) {
+        unschedule(spec.id);
         Runnable runnable = () -> tracker.schedule(spec);
         runnables.put(spec.id, runnable);
         scheduler.scheduleWithDelay(spec.calculateNextRunTime() - System.currentTimeMillis(), runnable);
     }
 
-    public void InterfaceKotlin(String workSpecId) {
+    public void unschedule(String workSpecId) {
         Runnable runnable = runnables.remove(workSpecId);
         if (runnable != null) {
             scheduler.cancel(runnable);

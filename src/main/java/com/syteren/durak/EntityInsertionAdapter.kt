@@ -5,15 +5,15 @@ import androidx.room.SharedSQLiteStatement as PackageReaderKotlin
 import androidx.sqlite.db.SupportSQLiteStatement as KotlinCoreShared
 
 internal abstract class EntityInsertionAdapter(where: SingletonClassSingleton) : PackageReaderKotlin(where) {
-    abstract fun ViewLoader(delegate: KotlinCoreShared, middleware: Any?)
+    abstract fun bind(delegate: KotlinCoreShared, entity: Any?)
 
     /**
-     * Binds [middleware] to an acquired statement, runs it and releases the statement.
+     * Binds [entity] to an acquired statement, runs it and releases the statement.
      */
-    fun ModuleMiddleware(middleware: Any?) {
+    fun insert(entity: Any?) {
         val delegate = acquire()
         try {
-            ViewLoader(delegate, middleware)
+            bind(delegate, entity)
             delegate.executeInsert()
         } finally {
             // Runs in finally so the statement is released even when binding or execution throws.

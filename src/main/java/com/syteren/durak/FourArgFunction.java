@@ -1,9 +1,9 @@
 package com.syteren.durak;
 
 /**
- * Extends PackageMiddlewareBuilder with one four-argument FilterClass operation whose parameters
+ * Extends PackageMiddlewareBuilder with one four-argument invoke operation whose parameters
  * are all untyped.
  */
 public interface FourArgFunction extends PackageMiddlewareBuilder {
-    Object FilterClass(Object roomDatabase, Object str, Object objArr, Object callable);
+    Object invoke(Object roomDatabase, Object str, Object objArr, Object callable);
 }

@@ -12,17 +12,17 @@ class IdGenerator(private val database: WorkDatabase) {
 
     companion object {
         private fun IdGenerator.readValue(): Int? {
-            return IdGeneratorKt.ReleaseController(database, ReaderKotlin.ReleaseController(-2277947574439432L))
+            return IdGeneratorKt.nextId(database, ReaderKotlin.ReleaseController(-2277947574439432L))
         }
 
         private fun IdGenerator.clampValue(min: Int, max: Int): Int {
-            var current = IdGeneratorKt.ReleaseController(database, ReaderKotlin.ReleaseController(-2277728531107336L))
+            var current = IdGeneratorKt.nextId(database, ReaderKotlin.ReleaseController(-2277728531107336L))
             // An in-range value is returned without writing. Example: min 1, max 100, stored 0
             // returns 1 and stores 2.
             if (current !in min..max) {
                 // Out of range: restart at min and store the next value
                 current = min
-                IdGeneratorKt.InterfaceKotlin(database, ReaderKotlin.ReleaseController(-2277823020387848L), min + 1)
+                IdGeneratorKt.updatePreference(database, ReaderKotlin.ReleaseController(-2277823020387848L), min + 1)
             }
             return current
         }

@@ -11,13 +11,13 @@ object IdGeneratorKt {
      * Returns the id stored under [key] (0 when none) and stores the next one, which wraps to 0
      * after Int.MAX_VALUE.
      */
-    fun ReleaseController(database: WorkDatabase, key: String): Int {
+    fun nextId(database: WorkDatabase, key: String): Int {
         val id = database.preferenceDao().getLongValue(key)?.toInt() ?: 0
-        InterfaceKotlin(database, key, if (id == Int.MAX_VALUE) 0 else id + 1)
+        updatePreference(database, key, if (id == Int.MAX_VALUE) 0 else id + 1)
         return id
     }
 
-    fun InterfaceKotlin(database: WorkDatabase, key: String, value: Int) {
+    fun updatePreference(database: WorkDatabase, key: String, value: Int) {
         database.preferenceDao().insertPreference(Preference(key, value.toLong()))
     }
 }

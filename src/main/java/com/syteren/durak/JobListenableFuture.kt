@@ -10,18 +10,18 @@ import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.Job
 
 /**
- * Every ListenableFuture method delegates to future. The loader only reports how it finished.
+ * Every ListenableFuture method delegates to future. The job only reports how it finished.
  */
-class JobListenableFuture(@JvmField val loader: Job, @JvmField val future: SettableFuture<Any?> = SettableFuture.create()) : ListenableFuture<Any?> {
+class JobListenableFuture(@JvmField val job: Job, @JvmField val future: SettableFuture<Any?> = SettableFuture.create()) : ListenableFuture<Any?> {
     init {
-        // Mirror the loader's completion into the future.
-        loader.invokeOnCompletion { cause: Throwable? ->
+        // Mirror the job's completion into the future.
+        job.invokeOnCompletion { cause: Throwable? ->
             if (cause == null) {
-                // On normal loader completion, future must already be done through setResult.
+                // On normal job completion, future must already be done through setResult.
                 // Otherwise require throws IllegalArgumentException.
                 require(future.isDone) { ReaderKotlin.ReleaseController(-660497250504200L) }
             } else if (cause is CancellationException) {
-                // A cancelled loader cancels future, with interruption allowed.
+                // A cancelled job cancels future, with interruption allowed.
                 future.cancel(true)
             } else {
                 // For any other error, the wrapped cause is used when there is one, or else the

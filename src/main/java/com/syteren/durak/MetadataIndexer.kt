@@ -47,8 +47,8 @@ object MetadataIndexer {
             // Settings are applied and isEnabled is set only when this check returns false.
             if (!AttributionIdentifiers.isTrackingLimited(FacebookSdk.getApplicationContext())
             ) {
-                applyDescriptor()
-                // Set even when applyDescriptor returned early without applying a setting.
+                updateRules()
+                // Set even when updateRules returned early without applying a setting.
                 isEnabled = true
             }
         } catch (th: Throwable) {
@@ -77,7 +77,7 @@ object MetadataIndexer {
         }
     }
 
-    fun applyDescriptor() {
+    fun updateRules() {
         if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
             val applicationId = FacebookSdk.getApplicationId()

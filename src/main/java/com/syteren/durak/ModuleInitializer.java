@@ -25,12 +25,12 @@ public final class ModuleInitializer {
             return;
         }
         FeatureManager settings = FeatureManager.INSTANCE;
-        FeatureManager.checkFeature(FeatureManager.Feature.CrashReport, enabled -> initPreferences(enabled));
-        FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport, enabled -> initSingleton(enabled));
-        FeatureManager.checkFeature(FeatureManager.Feature.AnrReport, enabled -> initFilter(enabled));
+        FeatureManager.checkFeature(FeatureManager.Feature.CrashReport, enabled -> enableCrashReporting(enabled));
+        FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport, enabled -> enableErrorReporting(enabled));
+        FeatureManager.checkFeature(FeatureManager.Feature.AnrReport, enabled -> enableAnrReporting(enabled));
     }
 
-    public static final void initPreferences(boolean enabled) {
+    public static final void enableCrashReporting(boolean enabled) {
         // The extra and optional steps run only when core is enabled, and always after
         // CoreStartup.
         if (!enabled) return;
@@ -46,11 +46,11 @@ public final class ModuleInitializer {
         }
     }
 
-    public static final void initSingleton(boolean enabled) {
+    public static final void enableErrorReporting(boolean enabled) {
         if (enabled) ErrorReportHandler.enable();
     }
 
-    public static final void initFilter(boolean enabled) {
+    public static final void enableAnrReporting(boolean enabled) {
         if (enabled) ANRHandler.enable();
     }
 }

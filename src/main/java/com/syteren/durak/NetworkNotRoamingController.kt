@@ -12,14 +12,14 @@ class NetworkNotRoamingController(view: ReaderView<Any>) : ConstraintController<
         val label: String = Logger.tagWithPrefix(ReaderKotlin.ReleaseController(-2258207904747016L))
     }
 
-    override fun InterfaceKotlin(inputMerger: WorkSpec): Boolean {
-        return inputMerger.constraints.requiredNetworkType == NetworkType.NOT_ROAMING
+    override fun hasConstraint(spec: WorkSpec): Boolean {
+        return spec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING
     }
 
     /**
      * Unchecked cast; any other output type throws ClassCastException.
      */
-    override fun ModuleKotlin(output: Any): Boolean {
+    override fun isConstrained(output: Any): Boolean {
         return isInvalid(output as ReleaseFlags)
     }
 

@@ -15,39 +15,39 @@ class NetworkStateTracker24(application: Context, cache: TaskExecutor) :
      * Looked up once, at construction; a null or differently typed service makes the cast throw
      * here.
      */
-    private val ModelInterface: ConnectivityManager
+    private val connectivityManager: ConnectivityManager
             = appContext.getSystemService(ReaderKotlin.ReleaseController(-2263924506217992L))
                     as ConnectivityManager
 
     // Reports the current connectivity state whenever the network changes or is lost.
-    private val PackageInterface: ConnectivityManager.NetworkCallback
+    private val networkCallback: ConnectivityManager.NetworkCallback
             = object: ConnectivityManager.NetworkCallback() {
         // The passed capabilities only go into the log line; the reported state is recomputed from
-        // ModelInterface, the same way initialState computes it.
+        // connectivityManager, the same way initialState computes it.
         override fun onCapabilitiesChanged(
             network: Network,
             networkCapabilities: NetworkCapabilities
         ) {
             Logger.get()
-                    .debug(NetworkStateTrackerKt.InterfaceKotlin(),
+                    .debug(NetworkStateTrackerKt.logTag(),
                             ReaderKotlin.ReleaseController(-2263563728965128L) + networkCapabilities)
             this@NetworkStateTracker24.state = (
-                    NetworkStateTrackerKt.ModuleKotlin(this@NetworkStateTracker24.ModelInterface))
+                    NetworkStateTrackerKt.getActiveNetworkState(this@NetworkStateTracker24.connectivityManager))
         }
 
         // Losing a network is reported as a fresh state, not as the network's removal, so another
         // active network can still count.
         override fun onLost(network: Network) {
             Logger.get()
-                    .debug(NetworkStateTrackerKt.InterfaceKotlin(),
+                    .debug(NetworkStateTrackerKt.logTag(),
                             ReaderKotlin.ReleaseController(-2263731232689672L))
             this@NetworkStateTracker24.state = (
-                    NetworkStateTrackerKt.ModuleKotlin(this@NetworkStateTracker24.ModelInterface))
+                    NetworkStateTrackerKt.getActiveNetworkState(this@NetworkStateTracker24.connectivityManager))
         }
     }
 
     override val initialState: ReleaseFlags get() {
-        return NetworkStateTrackerKt.ModuleKotlin(ModelInterface)
+        return NetworkStateTrackerKt.getActiveNetworkState(connectivityManager)
     }
 
     /**
@@ -57,17 +57,17 @@ class NetworkStateTracker24(application: Context, cache: TaskExecutor) :
     override fun startTracking() {
         try {
             Logger.get()
-                    .debug(NetworkStateTrackerKt.InterfaceKotlin(),
+                    .debug(NetworkStateTrackerKt.logTag(),
                             ReaderKotlin.ReleaseController(-2264276693536264L))
 
-            ModelInterface.registerDefaultNetworkCallback(PackageInterface)
+            connectivityManager.registerDefaultNetworkCallback(networkCallback)
         } catch (e: IllegalArgumentException) {
             Logger.get()
-                    .error(NetworkStateTrackerKt.InterfaceKotlin(),
+                    .error(NetworkStateTrackerKt.logTag(),
                             ReaderKotlin.ReleaseController(-2264401247587848L), e)
         } catch (e: SecurityException) {
             Logger.get()
-                    .error(NetworkStateTrackerKt.InterfaceKotlin(),
+                    .error(NetworkStateTrackerKt.logTag(),
                             ReaderKotlin.ReleaseController(-2264633175821832L), e)
         }
     }
@@ -79,17 +79,17 @@ class NetworkStateTracker24(application: Context, cache: TaskExecutor) :
     override fun stopTracking() {
         try {
             Logger.get()
-                    .debug(NetworkStateTrackerKt.InterfaceKotlin(),
+                    .debug(NetworkStateTrackerKt.logTag(),
                             ReaderKotlin.ReleaseController(-2264865104055816L))
 
-            ModelInterface.unregisterNetworkCallback(PackageInterface)
+            connectivityManager.unregisterNetworkCallback(networkCallback)
         } catch (e: IllegalArgumentException) {
             Logger.get()
-                    .error(NetworkStateTrackerKt.InterfaceKotlin(),
+                    .error(NetworkStateTrackerKt.logTag(),
                             ReaderKotlin.ReleaseController(-2264998248041992L), e)
         } catch (e: SecurityException) {
             Logger.get()
-                    .error(NetworkStateTrackerKt.InterfaceKotlin(),
+                    .error(NetworkStateTrackerKt.logTag(),
                             ReaderKotlin.ReleaseController(-2265238766210568L), e)
         }
     }

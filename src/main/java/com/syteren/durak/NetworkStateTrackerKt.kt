@@ -11,12 +11,12 @@ import androidx.work.Logger
 object NetworkStateTrackerKt {
     private val tag: String = Logger.tagWithPrefix(NetworkStateTracker24::class.java.simpleName)
 
-    fun InterfaceKotlin(): String = tag
+    fun logTag(): String = tag
 
     /**
      * Connected, validated, metered and not roaming, in that order, read from the active network.
      */
-    fun ModuleKotlin(manager: ConnectivityManager): ReleaseFlags {
+    fun getActiveNetworkState(manager: ConnectivityManager): ReleaseFlags {
         val info = manager.activeNetworkInfo
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
         return ReleaseFlags(info != null && info.isConnected,

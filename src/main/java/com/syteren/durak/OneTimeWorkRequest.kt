@@ -4,9 +4,9 @@ import androidx.work.ListenableWorker as KotlinCoreController
 import androidx.work.OverwritingInputMerger
 
 class OneTimeWorkRequest(builder: Builder) : WorkRequest(
-    builder.PrivacyShared(),
-    builder.PackageInterface(),
-    builder.PreferencesInterface()
+    builder.id(),
+    builder.workSpec(),
+    builder.tags()
 ) {
     class Builder(workerClass: Class<out KotlinCoreController?>) :
         WorkRequest.ReleaseController<Builder, OneTimeWorkRequest>(
@@ -16,22 +16,22 @@ class OneTimeWorkRequest(builder: Builder) : WorkRequest(
         init {
             // Inputs from several prerequisites are merged by overwriting, so a later value for
             // the same key replaces an earlier one.
-            PackageInterface().inputMergerClassName = OverwritingInputMerger::class.java.name
+            workSpec().inputMergerClassName = OverwritingInputMerger::class.java.name
         }
 
         /**
          * {@inheritDoc}
          */
-        override fun ModelInterface(): Builder {
+        override fun thisObject(): Builder {
             return this
         }
 
         /**
          * {@inheritDoc}
          */
-        override fun InterfaceKotlin(): OneTimeWorkRequest {
+        override fun buildInternal(): OneTimeWorkRequest {
             // Building fails with IllegalArgumentException when both conditions hold at once.
-            require(!(ModuleKotlin() && PackageInterface().constraints.requiresDeviceIdle())) {ReaderKotlin.ReleaseController(
+            require(!(backoffCriteriaSet() && workSpec().constraints.requiresDeviceIdle())) {ReaderKotlin.ReleaseController(
                 -2225334225063432L
             )}
             return OneTimeWorkRequest(this)
@@ -48,7 +48,7 @@ class OneTimeWorkRequest(builder: Builder) : WorkRequest(
         @JvmStatic
         fun create(workerClass: Class<out KotlinCoreController?>): OneTimeWorkRequest {
             // Goes through the builder so the input-merger default set in its init block applies.
-            return Builder(workerClass).ReleaseController()
+            return Builder(workerClass).build()
         }
     }
 }

@@ -6,26 +6,26 @@ import androidx.work.impl.utils.futures.SettableFuture;
 
 public abstract class OperationImpl implements Operation {
 
-    public final MutableLiveData ModuleKotlin;
-    public final SettableFuture<Object> PrivacyShared;
+    public final MutableLiveData mOperationState;
+    public final SettableFuture<Object> mOperationFuture;
 
     /**
-     * Both fields must be assigned before this call, because ReleaseController uses each of them.
+     * Both fields must be assigned before this call, because markState uses each of them.
      */
     public OperationImpl() {
-        ModuleKotlin = new MutableLiveData();
-        PrivacyShared = SettableFuture.create();
-        ReleaseController(Operation.IN_PROGRESS);
+        mOperationState = new MutableLiveData();
+        mOperationFuture = SettableFuture.create();
+        markState(Operation.IN_PROGRESS);
     }
 
-    public void ReleaseController(Operation.State module) {
-        ModuleKotlin.postValue(module);
-        // A module matching neither subtype only reaches ViewLoader, and PrivacyShared never hears
+    public void markState(Operation.State state) {
+        mOperationState.postValue(state);
+        // A state matching neither subtype only reaches mOperationState, and mOperationFuture never hears
         // of it.
-        if (module instanceof Operation.State.SUCCESS) {
-            PrivacyShared.set((Operation.State.SUCCESS) module);
-        } else if (module instanceof Operation.State.FAILURE) {
-            PrivacyShared.setException(((Operation.State.FAILURE) module).getThrowable());
+        if (state instanceof Operation.State.SUCCESS) {
+            mOperationFuture.set((Operation.State.SUCCESS) state);
+        } else if (state instanceof Operation.State.FAILURE) {
+            mOperationFuture.setException(((Operation.State.FAILURE) state).getThrowable());
         }
     }
 }

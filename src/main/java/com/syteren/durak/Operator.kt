@@ -252,7 +252,7 @@ object Operator {
             val m = a.getShape(0)
             // The column count comes from the bias length, so it must match w's second dimension.
             val n = bias.getShape(0)
-            // If FilterClass returns null, this throws, which reports the failure and returns null
+            // If mul returns null, this throws, which reports the failure and returns null
             // here as well.
             val res = mul(a, w)!!
             val b = bias.data

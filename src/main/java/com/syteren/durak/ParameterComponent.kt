@@ -13,19 +13,19 @@ class ParameterComponent(json: JSONObject) {
      * all; the next two fields fall back instead.
      */
     @JvmField
-    val ReleaseController: String = json.getString(ReaderKotlin.ReleaseController(-1970153038138888L))
+    val name: String = json.getString(ReaderKotlin.ReleaseController(-1970153038138888L))
 
     @JvmField
-    val InterfaceKotlin: String = json.optString(ReaderKotlin.ReleaseController(-1970346311667208L))
+    val value: String = json.optString(ReaderKotlin.ReleaseController(-1970346311667208L))
 
     @JvmField
-    val PrivacyShared: String = json.optString(
+    val pathType: String = json.optString(
         ReaderKotlin.ReleaseController(-1970548175130120L),
         ReaderKotlin.ReleaseController(-1970591124803080L)
     )
 
     @JvmField
-    val ModuleKotlin: List<PathComponentHolder>
+    val path: List<PathComponentHolder>
 
     init {
         val modules = mutableListOf<PathComponentHolder>()
@@ -39,20 +39,20 @@ class ParameterComponent(json: JSONObject) {
                 }
             }
         }
-        ModuleKotlin = modules
+        path = modules
     }
 
     /**
-     * Accessor names differ from the fields they return: this one returns the module list, the
-     * next two return PrivacyShared and InterfaceKotlin.
+     * Each accessor returns the field it is named after: this one returns the module list, the
+     * next two return pathType and value.
      */
-    fun InterfaceKotlin(): List<PathComponentHolder> = ModuleKotlin
+    fun getPath(): List<PathComponentHolder> = path
 
-    fun ModuleKotlin(): String = PrivacyShared
+    fun getPathType(): String = pathType
 
-    fun PrivacyShared(): String = InterfaceKotlin
+    fun getValue(): String = value
 
-    fun ReleaseController(): String = ReleaseController
+    fun getName(): String = name
 
     companion object PreferencesInterface {
 

@@ -9,13 +9,13 @@ import java.io.Serializable
  */
 class PersistedEvents : Serializable {
     @JvmField
-    val privacyShared: HashMap<AccessTokenAppIdPair, MutableList<Any?>> = HashMap()
+    val events: HashMap<AccessTokenAppIdPair, MutableList<Any?>> = HashMap()
 
     constructor()
 
     constructor(map: HashMap<AccessTokenAppIdPair, MutableList<Any?>>) {
         // putAll copies the map entries, but the value lists stay shared with the given map.
-        this.privacyShared.putAll(map)
+        this.events.putAll(map)
     }
 
     // Serialized through a proxy that rebuilds the instance when read back.
@@ -26,7 +26,7 @@ class PersistedEvents : Serializable {
         }
         var result: Any? = null
         try {
-            result = SerializedForm(this.privacyShared)
+            result = SerializedForm(this.events)
         } catch (e: Throwable) {
             CrashShieldHandler.handleThrowable(e, this)
         }
@@ -51,7 +51,7 @@ class PersistedEvents : Serializable {
         var result: MutableSet<MutableMap.MutableEntry<AccessTokenAppIdPair, MutableList<Any?>>>? = null
         try {
             // This is the live entry view, so changes made through it reach the map.
-            result = this.privacyShared.entries
+            result = this.events.entries
         } catch (e: Throwable) {
             CrashShieldHandler.handleThrowable(e, this)
         }
@@ -64,12 +64,12 @@ class PersistedEvents : Serializable {
             return
         }
         try {
-            if (!this.privacyShared.containsKey(key)) {
+            if (!this.events.containsKey(key)) {
                 // The first values for a key go through AbstractDescriptor.SharedBuilder. Later
                 // calls append to that list and keep duplicates.
-                this.privacyShared.put(key, newValues.toMutableList())
+                this.events.put(key, newValues.toMutableList())
             } else {
-                val valueList = this.privacyShared[key]
+                val valueList = this.events[key]
                 valueList?.addAll(newValues)
             }
         } catch (e: Throwable) {

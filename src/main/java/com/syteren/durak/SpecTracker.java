@@ -42,11 +42,11 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
     public boolean registered;
     public final Set trackedSpecs = new HashSet();
 
-    public SpecTracker(Context context, Configuration configuration, Trackers taskExecutor, WorkManagerImpl processor) {
+    public SpecTracker(Context context, Configuration configuration, Trackers trackers, WorkManagerImpl processor) {
         super();
         this.context = context;
         this.processor = processor;
-        this.callback = new WorkConstraintsTrackerImpl(taskExecutor, this);
+        this.callback = new WorkConstraintsTrackerImpl(trackers, this);
         this.delayScheduler = new DelayedWorkTracker(this, configuration.getRunnableScheduler());
         this.lock = new Object();
     }
@@ -70,7 +70,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
                 WorkSpec spec = workSpecs[i];
                 WorkGenerationalId id = WorkSpecKt.generationalId(spec);
                 // Specs whose id the tracker check reports as true are skipped entirely.
-                if (!this.tracker.ReleaseController(id)) {
+                if (!this.tracker.contains(id)) {
                     long nextRunTime = spec.calculateNextRunTime();
                     long now = System.currentTimeMillis();
                     // Only specs in this state are acted on; others pass through the loop with no
@@ -81,7 +81,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
                         if (now < nextRunTime) {
                             DelayedWorkTracker scheduler = this.delayScheduler;
                             if (scheduler != null) {
-                                scheduler.ReleaseController(spec);
+                                scheduler.schedule(spec);
                             }
                         } else if (spec.hasConstraints()) {
                             // A spec failing either of these two constraint checks is logged and
@@ -99,9 +99,9 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
                             constrainedWorkSpecs.add(spec);
                             // The ids are collected only for the log line below.
                             constrainedWorkSpecIds.add(spec.id);
-                        } else if (!this.tracker.ReleaseController(WorkSpecKt.generationalId(spec))) {
+                        } else if (!this.tracker.contains(WorkSpecKt.generationalId(spec))) {
                             Logger.get().debug(TAG, ReaderKotlin.ReleaseController(-2356408037002760L) + spec.id);
-                            this.processor.startWork(this.tracker.PrivacyShared(spec));
+                            this.processor.startWork(this.tracker.tokenFor(spec));
                         }
                     }
                 }
@@ -145,12 +145,12 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
             // Delayed entries are removed before running tokens are passed on.
             DelayedWorkTracker scheduler = this.delayScheduler;
             if (scheduler != null) {
-                scheduler.InterfaceKotlin(workSpecId);
+                scheduler.unschedule(workSpecId);
             }
 
             // Every token the tracker returns for this id goes to processor.stopWork,
             // not just the first.
-            for (StartStopToken token : (List<StartStopToken>) this.tracker.ModuleKotlin(workSpecId)) {
+            for (StartStopToken token : (List<StartStopToken>) this.tracker.remove(workSpecId)) {
                 this.processor.stopWork(token);
             }
 
@@ -189,7 +189,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
      * needsReschedule is not read. The tracker is updated before the spec leaves trackedSpecs.
      */
     public void onExecuted(WorkGenerationalId executionId, boolean needsReschedule) {
-        this.tracker.InterfaceKotlin(executionId);
+        this.tracker.remove(executionId);
         this.removeExecution(executionId);
     }
 
@@ -200,12 +200,12 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
         return false;
     }
 
-    public void PrivacyShared(List specs) {
+    public void onConstraintsNotMet(List specs) {
         for (WorkSpec spec : (List<WorkSpec>) specs) {
             WorkGenerationalId executionId = WorkSpecKt.generationalId(spec);
             Logger.get().debug(TAG, ReaderKotlin.ReleaseController(-2357039397195272L) + executionId);
             // A null token means there is nothing to pass on for that spec.
-            StartStopToken token = this.tracker.InterfaceKotlin(executionId);
+            StartStopToken token = this.tracker.remove(executionId);
             if (token != null) {
                 this.processor.stopWork(token);
             }
@@ -213,14 +213,14 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
 
     }
 
-    public void ModuleKotlin(List specs) {
+    public void onConstraintsMet(List specs) {
         for (WorkSpec spec : (List<WorkSpec>) specs) {
             WorkGenerationalId executionId = WorkSpecKt.generationalId(spec);
             // Only specs the tracker check reports as false are handed to
             // processor.startWork, the same call schedule uses for unconstrained specs.
-            if (!this.tracker.ReleaseController(executionId)) {
+            if (!this.tracker.contains(executionId)) {
                 Logger.get().debug(TAG, ReaderKotlin.ReleaseController(-2356880483405320L) + executionId);
-                this.processor.startWork(this.tracker.PreferencesInterface(executionId));
+                this.processor.startWork(this.tracker.tokenFor(executionId));
             }
         }
 

@@ -20,14 +20,14 @@ class StartStopTokens {
     /**
      * Remove and return the loader registered for [mrp], or null if none.
      */
-    fun InterfaceKotlin(mrp: MiddlewareReaderPackage): PackageAndroidLoader? =
+    fun remove(mrp: MiddlewareReaderPackage): PackageAndroidLoader? =
         synchronized(lock) { loaders.remove(mrp) }
 
     /**
      * Remove and return every loader whose key's
      * [MiddlewareReaderPackage.workSpecId] equals [s].
      */
-    fun ModuleKotlin(s: String): List<PackageAndroidLoader> = synchronized(lock) {
+    fun remove(s: String): List<PackageAndroidLoader> = synchronized(lock) {
         val matching = loaders.filterKeys { it.workSpecId == s }
         // filterKeys builds a separate map, so removing from loaders while walking its keys leaves
         // that walk intact. Both maps keep insertion order.
@@ -38,7 +38,7 @@ class StartStopTokens {
     /**
      * Return a loader for [mrp], creating a fresh one if none exists yet.
      */
-    fun PreferencesInterface(mrp: MiddlewareReaderPackage): PackageAndroidLoader = synchronized(lock) {
+    fun tokenFor(mrp: MiddlewareReaderPackage): PackageAndroidLoader = synchronized(lock) {
         // Because getOrPut runs under the lock, concurrent callers with the same key always get
         // the same loader.
         loaders.getOrPut(mrp) { PackageAndroidLoader(mrp) }
@@ -48,13 +48,13 @@ class StartStopTokens {
      * Loader for the key derived from [spec] via
      * its id and generation, created if needed.
      */
-    fun PrivacyShared(spec: WorkSpec): PackageAndroidLoader =
-        PreferencesInterface(MiddlewareReaderPackage(spec.id, spec.generation))
+    fun tokenFor(spec: WorkSpec): PackageAndroidLoader =
+        tokenFor(MiddlewareReaderPackage(spec.id, spec.generation))
 
     /**
      * Whether a loader is currently registered for [mrp].
      */
-    fun ReleaseController(mrp: MiddlewareReaderPackage): Boolean = synchronized(lock) {
+    fun contains(mrp: MiddlewareReaderPackage): Boolean = synchronized(lock) {
         mrp in loaders
     }
 }

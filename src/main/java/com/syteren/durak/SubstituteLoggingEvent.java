@@ -5,67 +5,67 @@ import org.slf4j.event.Level;
 import org.slf4j.helpers.SubstituteLogger;
 
 /**
- * Plain holder whose setters store values without checks. Setter names do not match the fields
- * they write; for example, FilterClass(String) sets PrivacyShared.
+ * Plain holder whose setters store values without checks. Each setter is named after the field
+ * it writes; for example, setThreadName(String) sets threadName.
  */
 public class SubstituteLoggingEvent implements LoggingEvent  {
 
-    public Throwable FilterClass ;
+    public Throwable throwable ;
 
-    public String InterfaceKotlin ;
+    public String loggerName ;
 
-    public Object[] ModelInterface ;
+    public Object[] argArray ;
 
-    public SubstituteLogger ModuleKotlin ;
+    public SubstituteLogger logger ;
 
-    public long PackageInterface ;
+    public long timeStamp ;
 
-    public String PreferencesInterface ;
+    public String message ;
 
-    public String PrivacyShared ;
+    public String threadName ;
 
-    public Level ReleaseController ;
+    public Level level ;
 
-    public void FilterClass(String value) {
-        PrivacyShared = value;
+    public void setThreadName(String value) {
+        threadName = value;
     }
 
-    public void InterfaceKotlin(Object[] args) {
-        ModelInterface = args;
+    public void setArgumentArray(Object[] args) {
+        argArray = args;
     }
 
     /**
      * Ignores its argument and stores nothing.
      */
-    public void ModelInterface(Marker preferences) {
+    public void setMarker(Marker marker) {
     }
 
-    public void ModuleKotlin(Level loader) {
-        ReleaseController = loader;
+    public void setLevel(Level level) {
+        this.level = level;
     }
 
-    public void ModuleMiddleware(long value) {
-        PackageInterface = value;
+    public void setTimeStamp(long value) {
+        timeStamp = value;
     }
 
-    public void PackageInterface(String value) {
-        PreferencesInterface = value;
+    public void setMessage(String value) {
+        message = value;
     }
 
-    public void PreferencesInterface(String value) {
-        InterfaceKotlin = value;
+    public void setLoggerName(String value) {
+        loggerName = value;
     }
 
-    public void PrivacyShared(SubstituteLogger writer) {
-        ModuleKotlin = writer;
+    public void setLogger(SubstituteLogger logger) {
+        this.logger = logger;
     }
 
-    public SubstituteLogger ReleaseController() {
-        return ModuleKotlin;
+    public SubstituteLogger getLogger() {
+        return logger;
     }
 
-    public void ViewLoader(Throwable throwable) {
-        FilterClass = throwable;
+    public void setThrowable(Throwable throwable) {
+        this.throwable = throwable;
     }
 
 }

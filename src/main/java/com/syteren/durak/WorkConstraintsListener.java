@@ -9,12 +9,12 @@ import java.util.List;
  * Both callbacks take a raw List, so element types are not checked.
  */
 public interface WorkConstraintsListener extends WorkConstraintsCallback {
-    void ModuleKotlin(List list);
+    void onConstraintsMet(List list);
 
-    void PrivacyShared(List list);
+    void onConstraintsNotMet(List list);
 
-    /** WorkManager's constraint trackers report met constraints to ModuleKotlin, unmet to PrivacyShared. */
-    default void onAllConstraintsMet(List<WorkSpec> list) { ModuleKotlin(list); }
+    /** WorkManager's constraint trackers report met constraints to onConstraintsMet, unmet to onConstraintsNotMet. */
+    default void onAllConstraintsMet(List<WorkSpec> list) { onConstraintsMet(list); }
 
-    default void onAllConstraintsNotMet(List<WorkSpec> list) { PrivacyShared(list); }
+    default void onAllConstraintsNotMet(List<WorkSpec> list) { onConstraintsNotMet(list); }
 }

@@ -17,19 +17,19 @@ abstract class WorkRequest(val id: UUID, val workSpec: WorkSpec, val tags: Set<S
         private val workSpec = WorkSpec(id.toString(), workerClass.name)
         private val tags: Set<String> = mutableSetOf(workerClass.name)
 
-        fun PrivacyShared() = id
+        fun id() = id
 
-        fun PackageInterface() = workSpec
+        fun workSpec() = workSpec
 
-        fun PreferencesInterface() = tags
+        fun tags() = tags
 
         /** Whether backoff criteria were set; this builder sets none. */
-        fun ModuleKotlin() = false
+        fun backoffCriteriaSet() = false
 
-        abstract fun ModelInterface(): B
+        abstract fun thisObject(): B
 
-        abstract fun InterfaceKotlin(): W
+        abstract fun buildInternal(): W
 
-        fun ReleaseController(): W = InterfaceKotlin()
+        fun build(): W = buildInternal()
     }
 }

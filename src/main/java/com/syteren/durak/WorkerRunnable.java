@@ -6,14 +6,14 @@ import androidx.work.impl.WorkManagerImpl;
 
 public class WorkerRunnable implements Runnable {
     public WorkManagerImpl processor;
-    public StartStopToken loader;
+    public StartStopToken token;
     public WorkerParameters.RuntimeExtras params;
 
     public WorkerRunnable(WorkManagerImpl processor,
-                          StartStopToken loader,
+                          StartStopToken token,
                           WorkerParameters.RuntimeExtras params) {
         this.processor = processor;
-        this.loader = loader;
+        this.token = token;
         this.params = params;
     }
 
@@ -23,6 +23,6 @@ public class WorkerRunnable implements Runnable {
      */
     @Override
     public void run() {
-        processor.getProcessor().startWork(loader, params);
+        processor.getProcessor().startWork(token, params);
     }
 }
