@@ -7,43 +7,43 @@ import android.view.accessibility.AccessibilityRecord;
  * Static pass-throughs to AccessibilityRecord. The nested classes hold the direct platform calls.
  */
 public abstract class AccessibilityRecordCompat {
-    public static void ReleaseController(AccessibilityRecord accessibilityRecord, int maxScrollX) {
-        ReleaseController.ModuleKotlin(accessibilityRecord, maxScrollX);
+    public static void setMaxScrollX(AccessibilityRecord accessibilityRecord, int maxScrollX) {
+        ReleaseController.setMaxScrollX(accessibilityRecord, maxScrollX);
     }
 
-    public static void InterfaceKotlin(AccessibilityRecord accessibilityRecord, int maxScrollY) {
-        ReleaseController.PrivacyShared(accessibilityRecord, maxScrollY);
+    public static void setMaxScrollY(AccessibilityRecord accessibilityRecord, int maxScrollY) {
+        ReleaseController.setMaxScrollY(accessibilityRecord, maxScrollY);
     }
 
-    public static void ModuleKotlin(AccessibilityRecord accessibilityRecord, View view, int virtualDescendantId) {
+    public static void setSource(AccessibilityRecord accessibilityRecord, View view, int virtualDescendantId) {
         // The view is the root of a virtual subtree, and virtualDescendantId picks the virtual
         // child within it that acts as the source.
-        InterfaceKotlin.ReleaseController(accessibilityRecord, view, virtualDescendantId);
+        InterfaceKotlin.setSource(accessibilityRecord, view, virtualDescendantId);
     }
 
     /**
      * Holds the getters and setters for the maximum horizontal and vertical scroll.
      */
     public static abstract class ReleaseController {
-        public static void ModuleKotlin(AccessibilityRecord accessibilityRecord, int maxScrollX) {
+        public static void setMaxScrollX(AccessibilityRecord accessibilityRecord, int maxScrollX) {
             accessibilityRecord.setMaxScrollX(maxScrollX);
         }
 
-        public static int InterfaceKotlin(AccessibilityRecord accessibilityRecord) {
+        public static int getMaxScrollY(AccessibilityRecord accessibilityRecord) {
             return accessibilityRecord.getMaxScrollY();
         }
 
-        public static int ReleaseController(AccessibilityRecord accessibilityRecord) {
+        public static int getMaxScrollX(AccessibilityRecord accessibilityRecord) {
             return accessibilityRecord.getMaxScrollX();
         }
 
-        public static void PrivacyShared(AccessibilityRecord accessibilityRecord, int maxScrollY) {
+        public static void setMaxScrollY(AccessibilityRecord accessibilityRecord, int maxScrollY) {
             accessibilityRecord.setMaxScrollY(maxScrollY);
         }
     }
 
     public static abstract class InterfaceKotlin {
-        public static void ReleaseController(AccessibilityRecord accessibilityRecord, View view, int virtualDescendantId) {
+        public static void setSource(AccessibilityRecord accessibilityRecord, View view, int virtualDescendantId) {
             accessibilityRecord.setSource(view, virtualDescendantId);
         }
     }

@@ -11,23 +11,23 @@ import java.util.HashMap;
  * a delayed one only once its delay has passed, until it is removed.
  */
 public class AnimationHandler {
-    public static final ThreadLocal<AnimationHandler> ReleaseController = new ThreadLocal<>();
+    public static final ThreadLocal<AnimationHandler> sAnimatorHandler = new ThreadLocal<>();
 
     public final ArrayList<InterfaceKotlin> callbacks = new ArrayList<>();
     public final HashMap<InterfaceKotlin, Long> startTimes = new HashMap<>();
     public final Choreographer.FrameCallback frameCallback = frameTimeNanos -> doFrame();
     public boolean listDirty = false;
 
-    public static AnimationHandler PrivacyShared() {
-        AnimationHandler handler = ReleaseController.get();
+    public static AnimationHandler getInstance() {
+        AnimationHandler handler = sAnimatorHandler.get();
         if (handler == null) {
             handler = new AnimationHandler();
-            ReleaseController.set(handler);
+            sAnimatorHandler.set(handler);
         }
         return handler;
     }
 
-    public void ReleaseController(InterfaceKotlin callback, long delayMs) {
+    public void addAnimationFrameCallback(InterfaceKotlin callback, long delayMs) {
         if (callbacks.isEmpty()) {
             Choreographer.getInstance().postFrameCallback(frameCallback);
         }
@@ -42,7 +42,7 @@ public class AnimationHandler {
     /**
      * Nulls the slot rather than removing it, so a frame in progress keeps its positions.
      */
-    public void PackageInterface(InterfaceKotlin callback) {
+    public void removeCallback(InterfaceKotlin callback) {
         startTimes.remove(callback);
         int index = callbacks.indexOf(callback);
         if (index >= 0) {
@@ -61,7 +61,7 @@ public class AnimationHandler {
             Long startTime = startTimes.get(callback);
             if (startTime == null || startTime < frameTime) {
                 startTimes.remove(callback);
-                callback.ReleaseController(frameTime);
+                callback.doAnimationFrame(frameTime);
             }
         }
         if (listDirty) {
@@ -78,6 +78,6 @@ public class AnimationHandler {
     }
 
     public interface InterfaceKotlin {
-        boolean ReleaseController(long frameTimeMs);
+        boolean doAnimationFrame(long frameTimeMs);
     }
 }

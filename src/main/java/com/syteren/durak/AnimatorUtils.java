@@ -8,15 +8,15 @@ import android.animation.AnimatorListenerAdapter;
  */
 public abstract class AnimatorUtils {
 
-    public static void ReleaseController(Animator animator, AnimatorListenerAdapter animatorListenerAdapter) {
+    public static void addPauseListener(Animator animator, AnimatorListenerAdapter animatorListenerAdapter) {
         animator.addPauseListener(animatorListenerAdapter);
     }
 
-    public static void InterfaceKotlin(Animator animator) {
+    public static void pause(Animator animator) {
         animator.pause();
     }
 
-    public static void ModuleKotlin(Animator animator) {
+    public static void resume(Animator animator) {
         animator.resume();
     }
 }

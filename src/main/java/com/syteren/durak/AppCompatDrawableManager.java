@@ -12,19 +12,19 @@ import androidx.appcompat.widget.ResourceManagerInternal;
  * filter.
  */
 public final class AppCompatDrawableManager {
-    public static AppCompatDrawableManager ReleaseController;
+    public static AppCompatDrawableManager INSTANCE;
 
-    public static synchronized AppCompatDrawableManager PackageInterface() {
-        if (ReleaseController == null) {
-            ReleaseController = new AppCompatDrawableManager();
+    public static synchronized AppCompatDrawableManager get() {
+        if (INSTANCE == null) {
+            INSTANCE = new AppCompatDrawableManager();
         }
-        return ReleaseController;
+        return INSTANCE;
     }
 
     /**
      * Returns false, leaving the drawable as it is, when the id is not one of those drawables.
      */
-    public boolean AbstractWriter(Context context, int id, Drawable drawable) {
+    public boolean tintDrawableUsingColorFilter(Context context, int id, Drawable drawable) {
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         int colorAttribute;
         int alpha = -1;
@@ -49,7 +49,7 @@ public final class AppCompatDrawableManager {
             return false;
         }
         drawable = drawable.mutate();
-        drawable.setColorFilter(ResourceManagerInternal.getPorterDuffColorFilter(ThemeUtils.ModuleKotlin(context, colorAttribute), mode));
+        drawable.setColorFilter(ResourceManagerInternal.getPorterDuffColorFilter(ThemeUtils.getThemeAttrColor(context, colorAttribute), mode));
         if (alpha != -1) {
             drawable.setAlpha(alpha);
         }

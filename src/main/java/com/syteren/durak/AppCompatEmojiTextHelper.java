@@ -14,25 +14,25 @@ import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
  */
 public class AppCompatEmojiTextHelper {
 
-    public final TextView ReleaseController;
-    public final EmojiTextViewHelper InterfaceKotlin;
+    public final TextView mView;
+    public final EmojiTextViewHelper mEmojiTextViewHelper;
 
     public AppCompatEmojiTextHelper(TextView view) {
-        this.ReleaseController = view;
-        this.InterfaceKotlin = new EmojiTextViewHelper(view, false);
+        this.mView = view;
+        this.mEmojiTextViewHelper = new EmojiTextViewHelper(view, false);
     }
 
-    public boolean InterfaceKotlin() {
-        return InterfaceKotlin.isEnabled();
+    public boolean isEnabled() {
+        return mEmojiTextViewHelper.isEnabled();
     }
 
-    public TransformationMethod ModelInterface(
+    public TransformationMethod wrapTransformationMethod(
             TransformationMethod transformationMethod) {
-        return InterfaceKotlin.wrapTransformationMethod(transformationMethod);
+        return mEmojiTextViewHelper.wrapTransformationMethod(transformationMethod);
     }
 
-    public void ModuleKotlin(AttributeSet attrs, int defStyleAttr) {
-        Context ctx = ReleaseController.getContext();
+    public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
+        Context ctx = mView.getContext();
         // The attribute defaults to true when it is absent. The TypedArray is recycled in finally,
         // even if reading it throws.
         TypedArray a = ctx.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.AppCompatTextView, defStyleAttr, 0);
@@ -46,18 +46,18 @@ public class AppCompatEmojiTextHelper {
         }
         // Applied only after the array is recycled, so the TypedArray is no longer in use when
         // this runs.
-        PreferencesInterface(enabled);
+        setEnabled(enabled);
     }
 
-    public void PreferencesInterface(boolean enabled) {
-        InterfaceKotlin.setEnabled(enabled);
+    public void setEnabled(boolean enabled) {
+        mEmojiTextViewHelper.setEnabled(enabled);
     }
 
-    public void PrivacyShared(boolean enabled) {
-        InterfaceKotlin.setAllCaps(enabled);
+    public void setAllCaps(boolean enabled) {
+        mEmojiTextViewHelper.setAllCaps(enabled);
     }
 
-    public InputFilter[] ReleaseController(InputFilter[] inputFilters) {
-        return InterfaceKotlin.getFilters(inputFilters);
+    public InputFilter[] getFilters(InputFilter[] inputFilters) {
+        return mEmojiTextViewHelper.getFilters(inputFilters);
     }
 }

@@ -56,7 +56,7 @@ public abstract class BaseViewHost {
         return false;
     }
 
-    public abstract ActionMode attachSingleton(ActionMode.Callback layoutParams);
+    public abstract ActionMode startActionMode(ActionMode.Callback callback);
 
     public abstract static class LayoutParams extends ViewGroup.MarginLayoutParams {
         public int gravity;

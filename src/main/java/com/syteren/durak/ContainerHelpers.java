@@ -6,14 +6,14 @@ import java.util.Arrays;
  * The shared empty arrays and the binary search of SimpleArrayMap.
  */
 public abstract class ContainerHelpers {
-    public static final int[] ReleaseController = new int[0];
-    public static final Object[] ModuleKotlin = new Object[0];
+    public static final int[] EMPTY_INTS = new int[0];
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
 
     /**
      * Searches the first size entries of the sorted array: the index of value, or ~insertionPoint
      * when it is absent.
      */
-    public static int ReleaseController(int[] array, int size, int value) {
+    public static int binarySearch(int[] array, int size, int value) {
         return Arrays.binarySearch(array, 0, size, value);
     }
 }

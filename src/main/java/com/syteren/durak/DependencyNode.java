@@ -12,30 +12,30 @@ import java.util.List;
  */
 public class DependencyNode {
     public final WidgetRun run;
-    public ReleaseController PreferencesInterface;
-    public boolean ModuleMiddleware = false;
-    public int PackageInterface;
-    public final List<Dependency> ControllerImplementation = new ArrayList<>();
+    public ReleaseController type;
+    public boolean resolved = false;
+    public int value;
+    public final List<Dependency> dependencies = new ArrayList<>();
 
     public DependencyNode(WidgetRun run) {
         this.run = run;
     }
 
-    public void PrivacyShared(int value) {
-        if (ModuleMiddleware) {
+    public void resolve(int value) {
+        if (resolved) {
             return;
         }
-        ModuleMiddleware = true;
-        PackageInterface = value;
-        for (Dependency node : ControllerImplementation) {
+        resolved = true;
+        this.value = value;
+        for (Dependency node : dependencies) {
             node.update(node);
         }
     }
 
     /**
-     * The dimension a node stands for: PreferencesInterface horizontal, ModelInterface vertical.
+     * The dimension a node stands for: HORIZONTAL_DIMENSION horizontal, VERTICAL_DIMENSION vertical.
      */
     public enum ReleaseController {
-        PreferencesInterface, ModelInterface
+        HORIZONTAL_DIMENSION, VERTICAL_DIMENSION
     }
 }

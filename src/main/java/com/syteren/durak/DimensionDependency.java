@@ -7,23 +7,23 @@ import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
 import java.util.List;
 
 public class DimensionDependency extends DependencyNode {
-    public int KotlinPreferences;
+    public int wrapValue;
 
-    public DimensionDependency(WidgetRun privacy) {
-        super(privacy);
-        // The starting state depends on the privacy type: KotlinSingletonSystem gets
-        // PreferencesInterface, any other type gets ModelInterface.
-        this.PreferencesInterface = (privacy instanceof HorizontalWidgetRun) ? DependencyNode.ReleaseController.PreferencesInterface : DependencyNode.ReleaseController.ModelInterface;
+    public DimensionDependency(WidgetRun run) {
+        super(run);
+        // The starting state depends on the run type: HorizontalWidgetRun gets
+        // HORIZONTAL_DIMENSION, any other type gets VERTICAL_DIMENSION.
+        this.type = (run instanceof HorizontalWidgetRun) ? DependencyNode.ReleaseController.HORIZONTAL_DIMENSION : DependencyNode.ReleaseController.VERTICAL_DIMENSION;
     }
 
     @Override // com.syteren.durak.DependencyNode
-    public void PrivacyShared(int i) {
+    public void resolve(int i) {
         // This guard lets the body run at most once; later calls keep the first i and notify no
         // one.
-        if (!this.ModuleMiddleware) {
-            this.ModuleMiddleware = true;
-            this.PackageInterface = i;
-            for (Dependency core : (List<Dependency>) this.ControllerImplementation) {
+        if (!this.resolved) {
+            this.resolved = true;
+            this.value = i;
+            for (Dependency core : (List<Dependency>) this.dependencies) {
                 core.update(core);
             }
         }

@@ -9,14 +9,14 @@ import android.view.View;
  * may be null.
  */
 public class EmojiTransformationMethod implements TransformationMethod {
-    public final TransformationMethod ReleaseController;
+    public final TransformationMethod mTransformationMethod;
 
     public EmojiTransformationMethod(TransformationMethod transformationMethod) {
-        this.ReleaseController = transformationMethod;
+        this.mTransformationMethod = transformationMethod;
     }
 
-    public TransformationMethod ReleaseController() {
-        return this.ReleaseController;
+    public TransformationMethod getOriginalTransformationMethod() {
+        return this.mTransformationMethod;
     }
 
     public CharSequence getTransformation(CharSequence charSequence, View view) {
@@ -25,7 +25,7 @@ public class EmojiTransformationMethod implements TransformationMethod {
         if (view.isInEditMode()) {
             return charSequence;
         }
-        TransformationMethod transformationMethod = this.ReleaseController;
+        TransformationMethod transformationMethod = this.mTransformationMethod;
         if (transformationMethod != null) {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
@@ -34,7 +34,7 @@ public class EmojiTransformationMethod implements TransformationMethod {
     }
 
     public void onFocusChanged(View view, CharSequence charSequence, boolean z, int i, Rect rect) {
-        TransformationMethod transformationMethod = this.ReleaseController;
+        TransformationMethod transformationMethod = this.mTransformationMethod;
         if (transformationMethod != null) {
             // Focus changes are only forwarded; without a wrapped method they are ignored.
             transformationMethod.onFocusChanged(view, charSequence, z, i, rect);

@@ -7,7 +7,7 @@ public abstract class FontBuilderFactory {
     /**
      * Wraps the platform Font.Builder constructor, which requires API level 29.
      */
-    public static Font.Builder ReleaseController(Resources resources, int resourceId) {
+    public static Font.Builder createFontBuilder(Resources resources, int resourceId) {
         return new Font.Builder(resources, resourceId);
     }
 }

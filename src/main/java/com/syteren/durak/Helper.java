@@ -8,9 +8,9 @@ import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
  */
 public interface Helper {
 
-    void ModuleKotlin();
+    void removeAllIds();
 
-    void ReleaseController(ConstraintWidgetContainer info);
+    void updateConstraints(ConstraintWidgetContainer info);
 
-    void InterfaceKotlin(ConstraintWidget info);
+    void add(ConstraintWidget info);
 }

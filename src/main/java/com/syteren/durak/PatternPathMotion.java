@@ -11,15 +11,15 @@ import androidx.transition.PathMotion;
  * (1, 0).
  */
 public class PatternPathMotion extends PathMotion {
-    public Path ReleaseController;
-    public final Matrix ModuleKotlin = new Matrix();
-    public final Path InterfaceKotlin = new Path();
+    public Path mOriginalPatternPath;
+    public final Matrix mTempMatrix = new Matrix();
+    public final Path mPatternPath = new Path();
 
     public PatternPathMotion(Path path) {
-        this.InterfaceKotlin(path);
+        this.setPatternPath(path);
     }
 
-    public static float ReleaseController(float x, float y) {
+    public static float distance(float x, float y) {
         return (float) Math.sqrt(x * x + y * y);
     }
 
@@ -30,19 +30,19 @@ public class PatternPathMotion extends PathMotion {
         // end (1,0) lands at (10,30).
         float deltaY = endY - startY;
         float deltaX = endX - startX;
-        float length = ReleaseController(deltaX, deltaY);
+        float length = distance(deltaX, deltaY);
         double angle = Math.atan2(deltaY, deltaX);
-        this.ModuleKotlin.setScale(length, length);
-        this.ModuleKotlin.postRotate((float) Math.toDegrees(angle));
-        this.ModuleKotlin.postTranslate(startX, startY);
+        this.mTempMatrix.setScale(length, length);
+        this.mTempMatrix.postRotate((float) Math.toDegrees(angle));
+        this.mTempMatrix.postTranslate(startX, startY);
         // A new Path on each call, so later calls leave earlier results unchanged.
         Path path = new Path();
-        this.InterfaceKotlin.transform(this.ModuleKotlin, path);
+        this.mPatternPath.transform(this.mTempMatrix, path);
         return path;
     }
 
     // Normalizes the path so that it runs from (0, 0) to (1, 0).
-    public void InterfaceKotlin(Path path) {
+    public void setPatternPath(Path path) {
         PathMeasure measure = new PathMeasure(path, false);
         float length = measure.getLength();
         float[] position = new float[2];
@@ -59,16 +59,16 @@ public class PatternPathMotion extends PathMotion {
         } else {
             // Translation comes first so that the scale and rotation are about the path's start
             // point.
-            this.ModuleKotlin.setTranslate(-startX, -startY);
+            this.mTempMatrix.setTranslate(-startX, -startY);
             float deltaX = endX - startX;
             float deltaY = endY - startY;
-            float scale = 1.0F / ReleaseController(deltaX, deltaY);
-            this.ModuleKotlin.postScale(scale, scale);
+            float scale = 1.0F / distance(deltaX, deltaY);
+            this.mTempMatrix.postScale(scale, scale);
             double angle = Math.atan2(deltaY, deltaX);
-            this.ModuleKotlin.postRotate((float) Math.toDegrees(-angle));
-            path.transform(this.ModuleKotlin, this.InterfaceKotlin);
-            // Keeps the caller's path object; InterfaceKotlin holds the normalized copy.
-            this.ReleaseController = path;
+            this.mTempMatrix.postRotate((float) Math.toDegrees(-angle));
+            path.transform(this.mTempMatrix, this.mPatternPath);
+            // Keeps the caller's path object; mPatternPath holds the normalized copy.
+            this.mOriginalPatternPath = path;
         }
     }
 }

@@ -11,8 +11,8 @@ public abstract class PermissionChecker {
      * Checks whether the current process has the given permission,
      * including its app op.
      */
-    public static int InterfaceKotlin(final Context context, final String permName) {
-        return ReleaseController(context, permName, android.os.Process.myPid(), android.os.Process.myUid(),
+    public static int checkSelfPermission(final Context context, final String permName) {
+        return checkPermission(context, permName, android.os.Process.myPid(), android.os.Process.myUid(),
                 context.getPackageName());
     }
 
@@ -22,7 +22,7 @@ public abstract class PermissionChecker {
      *
      * @return 0 if granted, -1 if the permission is denied, -2 if the app op is not allowed
      */
-    public static int ReleaseController(final Context context, final String permName, final int pid,
+    public static int checkPermission(final Context context, final String permName, final int pid,
             final int uid, String packageName) {
         final int permissionResult = context.checkPermission(permName, pid, uid);
         // A denied permission returns before any app op is looked up.

@@ -14,7 +14,7 @@ public class ResourcesWrapper extends Resources {
     /**
      * The drawable as Resources itself loads it, whatever a subclass does in getDrawable.
      */
-    public final Drawable ReleaseController(int id) {
+    public final Drawable getDrawableCanonical(int id) {
         return super.getDrawable(id);
     }
 }

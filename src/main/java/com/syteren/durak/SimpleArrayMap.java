@@ -4,8 +4,8 @@ import java.util.ConcurrentModificationException;
 import java.util.Map;
 
 /**
- * A map held in two parallel arrays. PrivacyShared holds the key hashes in sorted order, and
- * PreferencesInterface holds key i at 2i and its value at 2i+1. ModelInterface counts the entries.
+ * A map held in two parallel arrays. mHashes holds the key hashes in sorted order, and
+ * mArray holds key i at 2i and its value at 2i+1. mSize counts the entries.
  * Every lookup depends on the hashes staying sorted.
  */
 public class SimpleArrayMap {
@@ -13,9 +13,9 @@ public class SimpleArrayMap {
    * Creates a new SimpleArrayMap containing no mappings.
    */
   public SimpleArrayMap() {
-    PrivacyShared = ContainerHelpers.ReleaseController;
-    PreferencesInterface = ContainerHelpers.ModuleKotlin;
-    ModelInterface = 0;
+    mHashes = ContainerHelpers.EMPTY_INTS;
+    mArray = ContainerHelpers.EMPTY_OBJECTS;
+    mSize = 0;
   }
 
   /**
@@ -27,12 +27,12 @@ public class SimpleArrayMap {
    */
   public SimpleArrayMap(int initialCapacity) {
     if (initialCapacity == 0) {
-      PrivacyShared = ContainerHelpers.ReleaseController;
-      PreferencesInterface = ContainerHelpers.ModuleKotlin;
+      mHashes = ContainerHelpers.EMPTY_INTS;
+      mArray = ContainerHelpers.EMPTY_OBJECTS;
     } else {
       allocArrays(initialCapacity);
     }
-    ModelInterface = 0;
+    mSize = 0;
   }
 
   /**
@@ -43,15 +43,15 @@ public class SimpleArrayMap {
   public SimpleArrayMap(SimpleArrayMap map) {
     this();
     if (map != null) {
-      ControllerImplementation(map);
+      putAll(map);
     }
   }
 
   public Object remove(Object key) {
     // Returns null both when the key is absent and when it mapped to null.
-    final int index = PackageInterface(key);
+    final int index = indexOfKey(key);
     if (index >= 0) {
-      return DescriptorDescriptor(index);
+      return removeAt(index);
     }
     return null;
   }
@@ -61,20 +61,20 @@ public class SimpleArrayMap {
    * null value.
    */
   public Object replace(Object key, Object value) {
-    final int index = PackageInterface(key);
+    final int index = indexOfKey(key);
     if (index >= 0) {
-      return KotlinPreferences(index, value);
+      return setValueAt(index, value);
     }
     return null;
   }
 
   public boolean remove(Object key, Object value) {
-    final int index = PackageInterface(key);
+    final int index = indexOfKey(key);
     if (index >= 0) {
-      final Object mapValue = LoaderReader(index);
+      final Object mapValue = valueAt(index);
       // Values match by identity or equals, so null matches only null.
       if (value == mapValue || (value != null && value.equals(mapValue))) {
-        DescriptorDescriptor(index);
+        removeAt(index);
         return true;
       }
     }
@@ -82,11 +82,11 @@ public class SimpleArrayMap {
   }
 
   public boolean replace(Object key, Object oldValue, Object newValue) {
-    final int index = PackageInterface(key);
+    final int index = indexOfKey(key);
     if (index >= 0) {
-      final Object mapValue = LoaderReader(index);
+      final Object mapValue = valueAt(index);
       if (mapValue == oldValue || (oldValue != null && oldValue.equals(mapValue))) {
-        KotlinPreferences(index, newValue);
+        setValueAt(index, newValue);
         return true;
       }
     }
@@ -101,71 +101,71 @@ public class SimpleArrayMap {
   private void allocArrays(final int size) {
     if (size == 8) {
       synchronized (SimpleArrayMap.class) {
-        if (ModuleMiddleware != null) {
-          final Object[] array = ModuleMiddleware;
-          PreferencesInterface = array;
-          ModuleMiddleware = (Object[])array[0];
-          PrivacyShared = (int[])array[1];
+        if (mTwiceBaseCache != null) {
+          final Object[] array = mTwiceBaseCache;
+          mArray = array;
+          mTwiceBaseCache = (Object[])array[0];
+          mHashes = (int[])array[1];
 
           // Now make sure everything looks good and clear the cache array,
           // so there can't be concurrently dangling pieces.
           array[0] = array[1] = null;
 
-          ControllerImplementation--;
+          mTwiceBaseCacheSize--;
           return;
         }
       }
     } else if (size == 4) {
       synchronized (SimpleArrayMap.class) {
-        if (FilterClass != null) {
-          final Object[] array = FilterClass;
+        if (mBaseCache != null) {
+          final Object[] array = mBaseCache;
 
-          PreferencesInterface = array;
-          FilterClass = (Object[])array[0];
-          PrivacyShared = (int[])array[1];
+          mArray = array;
+          mBaseCache = (Object[])array[0];
+          mHashes = (int[])array[1];
 
           // Now make sure everything looks good and clear the base cache array,
           // so there can't be concurrently dangling pieces.
           array[0] = array[1] = null;
 
-          ViewLoader--;
+          mBaseCacheSize--;
           return;
         }
       }
     }
 
-    PrivacyShared = new int[size];
-    PreferencesInterface = new Object[size<<1];
+    mHashes = new int[size];
+    mArray = new Object[size<<1];
   }
 
   /**
    * Returns arrays of size 8 or 4 to their cache, as long as that cache holds fewer than 10.
    */
-  public static void PreferencesInterface(final int[] hashes, final Object[] array, final int size) {
+  public static void freeArrays(final int[] hashes, final Object[] array, final int size) {
     // Slots 2 up to 2*size-1 are cleared so that recycled arrays hold no stale references. For
     // size 3 that clears indices 5 down to 2. Higher slots are expected to be null already.
     if (hashes.length == 8) {
       synchronized (SimpleArrayMap.class) {
-        if (ControllerImplementation < 10) {
-          array[0] = ModuleMiddleware;
+        if (mTwiceBaseCacheSize < 10) {
+          array[0] = mTwiceBaseCache;
           array[1] = hashes;
           for (int i=(size<<1)-1; i>=2; i--) {
             array[i] = null;
           }
-          ModuleMiddleware = array;
-          ControllerImplementation++;
+          mTwiceBaseCache = array;
+          mTwiceBaseCacheSize++;
         }
       }
     } else if (hashes.length == 4) {
       synchronized (SimpleArrayMap.class) {
-        if (ViewLoader < 10) {
-          array[0] = FilterClass;
+        if (mBaseCacheSize < 10) {
+          array[0] = mBaseCache;
           array[1] = hashes;
           for (int i=(size<<1)-1; i>=2; i--) {
             array[i] = null;
           }
-          FilterClass = array;
-          ViewLoader++;
+          mBaseCache = array;
+          mBaseCacheSize++;
         }
       }
     }
@@ -174,9 +174,9 @@ public class SimpleArrayMap {
   /**
    * Returns the index of a matching hash, or a negative value when none matches.
    */
-  public static int ModuleKotlin(int[] hashes, int N, int hash) {
+  public static int binarySearchHashes(int[] hashes, int N, int hash) {
     try {
-      return ContainerHelpers.ReleaseController(hashes, N, hash);
+      return ContainerHelpers.binarySearch(hashes, N, hash);
     } catch (ArrayIndexOutOfBoundsException e) {
       // This can happen if the array is modified while being read, so it is
       // reported as a concurrent modification.
@@ -187,20 +187,20 @@ public class SimpleArrayMap {
   /**
    * Copies all mappings of the given map into this one.
    */
-  public void ControllerImplementation(SimpleArrayMap array) {
+  public void putAll(SimpleArrayMap array) {
     // A bulk copy is done only when this map is empty, because the source arrays are already
     // sorted. Otherwise each mapping goes through put to keep hash order.
-    final int N = array.ModelInterface;
-    PrivacyShared(ModelInterface + N);
-    if (ModelInterface == 0) {
+    final int N = array.mSize;
+    ensureCapacity(mSize + N);
+    if (mSize == 0) {
       if (N > 0) {
-        System.arraycopy(array.PrivacyShared, 0, PrivacyShared, 0, N);
-        System.arraycopy(array.PreferencesInterface, 0, PreferencesInterface, 0, N<<1);
-        ModelInterface = N;
+        System.arraycopy(array.mHashes, 0, mHashes, 0, N);
+        System.arraycopy(array.mArray, 0, mArray, 0, N<<1);
+        mSize = N;
       }
     } else {
       for (int i=0; i<N; i++) {
-        put(array.ModuleMiddleware(i), array.LoaderReader(i));
+        put(array.keyAt(i), array.valueAt(i));
       }
     }
   }
@@ -208,21 +208,21 @@ public class SimpleArrayMap {
   /**
    * Removes the mapping at the given index and returns its value.
    */
-  public Object DescriptorDescriptor(int index) {
-    final Object[] oarray = PreferencesInterface;
+  public Object removeAt(int index) {
+    final Object[] oarray = mArray;
     final Object old = oarray[(index << 1) + 1];
-    final int osize = ModelInterface;
+    final int osize = mSize;
     final int nsize;
     // Removing the last entry hands the arrays back to the caches and falls back to the shared
     // empty arrays.
     if (osize <= 1) {
-      PreferencesInterface(PrivacyShared, oarray, osize);
-      PrivacyShared = ContainerHelpers.ReleaseController;
-      PreferencesInterface = ContainerHelpers.ModuleKotlin;
+      freeArrays(mHashes, oarray, osize);
+      mHashes = ContainerHelpers.EMPTY_INTS;
+      mArray = ContainerHelpers.EMPTY_OBJECTS;
       nsize = 0;
     } else {
       nsize = osize - 1;
-      final int[] ohashes = PrivacyShared;
+      final int[] ohashes = mHashes;
       // Shrinks only when the capacity is above 8 and less than a third is used. For example, 7
       // entries in 24 slots move to 8, and 12 entries in 48 slots move to 18.
       if (ohashes.length > 8 && osize < ohashes.length / 3) {
@@ -231,52 +231,52 @@ public class SimpleArrayMap {
         allocArrays(n);
 
         // allocArrays can take the class lock, so the size is checked again before copying.
-        if (osize != ModelInterface) {
+        if (osize != mSize) {
           throw new ConcurrentModificationException();
         }
 
         if (index > 0) {
-          System.arraycopy(ohashes, 0, PrivacyShared, 0, index);
-          System.arraycopy(oarray, 0, PreferencesInterface, 0, index << 1);
+          System.arraycopy(ohashes, 0, mHashes, 0, index);
+          System.arraycopy(oarray, 0, mArray, 0, index << 1);
         }
         if (index < nsize) {
-          System.arraycopy(ohashes, index + 1, PrivacyShared, index, nsize - index);
-          System.arraycopy(oarray, (index + 1) << 1, PreferencesInterface, index << 1,
+          System.arraycopy(ohashes, index + 1, mHashes, index, nsize - index);
+          System.arraycopy(oarray, (index + 1) << 1, mArray, index << 1,
               (nsize - index) << 1);
         }
       } else {
         if (index < nsize) {
           System.arraycopy(ohashes, index + 1, ohashes, index, nsize - index);
-          System.arraycopy(PreferencesInterface, (index + 1) << 1, PreferencesInterface, index << 1,
+          System.arraycopy(mArray, (index + 1) << 1, mArray, index << 1,
               (nsize - index) << 1);
         }
         // Clears the freed last slot so it keeps no reference.
-        PreferencesInterface[nsize << 1] = null;
-        PreferencesInterface[(nsize << 1) + 1] = null;
+        mArray[nsize << 1] = null;
+        mArray[(nsize << 1) + 1] = null;
       }
     }
-    if (osize != ModelInterface) {
+    if (osize != mSize) {
       throw new ConcurrentModificationException();
     }
-    ModelInterface = nsize;
+    mSize = nsize;
     return old;
   }
 
   /**
    * Return the index of the mapping's key that is <code>null</code>.
    */
-  public int FilterClass() {
+  public int indexOfNull() {
     // A null key is stored with hash 0, so only entries with hash 0 are scanned.
-    final int N = ModelInterface;
+    final int N = mSize;
 
     // Use local reference since we are likely to access the field repeatedly in the loops below.
-    final Object[] array = PreferencesInterface;
+    final Object[] array = mArray;
 
     if (N == 0) {
       return ~0;
     }
 
-    int index = ModuleKotlin(PrivacyShared, N, 0);
+    int index = binarySearchHashes(mHashes, N, 0);
 
     // If the hash code wasn't found, then we have no entry for this key.
     if (index < 0) {
@@ -291,12 +291,12 @@ public class SimpleArrayMap {
     // Search for a matching key after the index.
     int end;
     // Equal hashes sit next to each other, so the scan stops at the first different hash.
-    for (end = index + 1; end < N && PrivacyShared[end] == 0; end++) {
+    for (end = index + 1; end < N && mHashes[end] == 0; end++) {
       if (null == array[end << 1]) return end;
     }
 
     // Search for a matching key before the index.
-    for (int i = index - 1; i >= 0 && PrivacyShared[i] == 0; i--) {
+    for (int i = index - 1; i >= 0 && mHashes[i] == 0; i--) {
       if (null == array[i << 1]) return i;
     }
 
@@ -310,9 +310,9 @@ public class SimpleArrayMap {
   /**
    * Sets the value at the given index and returns the previous one.
    */
-  public Object KotlinPreferences(int index, Object value) {
+  public Object setValueAt(int index, Object value) {
     index = (index << 1) + 1;
-    final Object[] array = PreferencesInterface;
+    final Object[] array = mArray;
     final Object old = array[index];
     array[index] = value;
     return old;
@@ -321,8 +321,8 @@ public class SimpleArrayMap {
   /**
    * Returns the value at the given index.
    */
-  public Object LoaderReader(int index) {
-    return PreferencesInterface[(index << 1) + 1];
+  public Object valueAt(int index) {
+    return mArray[(index << 1) + 1];
   }
 
   /**
@@ -332,15 +332,15 @@ public class SimpleArrayMap {
    * @param hash The hash of the key.
    * @return Returns the index of the key if it exists, else a negative integer.
    */
-  public int ModelInterface(Object key, int hash) {
-    final int N = ModelInterface;
+  public int indexOf(Object key, int hash) {
+    final int N = mSize;
 
     // Important fast case: if nothing is in here, nothing to look for.
     if (N == 0) {
       return ~0;
     }
 
-    int index = ModuleKotlin(PrivacyShared, N, hash);
+    int index = binarySearchHashes(mHashes, N, hash);
 
     // If the hash code wasn't found, then we have no entry for this key.
     if (index < 0) {
@@ -348,19 +348,19 @@ public class SimpleArrayMap {
     }
 
     // If the key at the returned index matches, that's what we want.
-    if (key.equals(PreferencesInterface[index<<1])) {
+    if (key.equals(mArray[index<<1])) {
       return index;
     }
 
     // Search for a matching key after the index.
     int end;
-    for (end = index + 1; end < N && PrivacyShared[end] == hash; end++) {
-      if (key.equals(PreferencesInterface[end << 1])) return end;
+    for (end = index + 1; end < N && mHashes[end] == hash; end++) {
+      if (key.equals(mArray[end << 1])) return end;
     }
 
     // Search for a matching key before the index.
-    for (int i = index - 1; i >= 0 && PrivacyShared[i] == hash; i--) {
-      if (key.equals(PreferencesInterface[i << 1])) return i;
+    for (int i = index - 1; i >= 0 && mHashes[i] == hash; i--) {
+      if (key.equals(mArray[i << 1])) return i;
     }
 
     // Key not found -- return negative value indicating where a
@@ -373,48 +373,48 @@ public class SimpleArrayMap {
   /**
    * Returns the key at the given index.
    */
-  public Object ModuleMiddleware(int index) {
-    return PreferencesInterface[index << 1];
+  public Object keyAt(int index) {
+    return mArray[index << 1];
   }
 
   /**
    * Returns the index of the given key, or a negative number if it is absent.
    */
-  public int PackageInterface(Object key) {
-    return key == null ? FilterClass() : ModelInterface(key, key.hashCode());
+  public int indexOfKey(Object key) {
+    return key == null ? indexOfNull() : indexOf(key, key.hashCode());
   }
 
   /**
    * Grows the storage so that it holds at least the given number of mappings.
    */
-  public void PrivacyShared(int minimumCapacity) {
-    final int osize = ModelInterface;
-    final int[] ohashes = PrivacyShared;
+  public void ensureCapacity(int minimumCapacity) {
+    final int osize = mSize;
+    final int[] ohashes = mHashes;
     if (ohashes.length < minimumCapacity) {
-      final Object[] oarray = PreferencesInterface;
+      final Object[] oarray = mArray;
       allocArrays(minimumCapacity);
-      if (ModelInterface > 0) {
-        System.arraycopy(ohashes, 0, PrivacyShared, 0, osize);
-        System.arraycopy(oarray, 0, PreferencesInterface, 0, osize << 1);
+      if (mSize > 0) {
+        System.arraycopy(ohashes, 0, mHashes, 0, osize);
+        System.arraycopy(oarray, 0, mArray, 0, osize << 1);
       }
-      PreferencesInterface(ohashes, oarray, osize);
+      freeArrays(ohashes, oarray, osize);
     }
-    if (ModelInterface != osize) {
+    if (mSize != osize) {
       throw new ConcurrentModificationException();
     }
   }
 
   /**
-   * Returns an index for which {@link #LoaderReader} would return the
+   * Returns an index for which {@link #valueAt} would return the
    * specified value, or a negative number if no keys map to the
    * specified value.
    * Beware that this is a linear search, unlike lookups by key,
    * and that multiple keys can map to the same value and this will
    * find only one of them.
    */
-  int ViewLoader(Object value) {
-    final int N = ModelInterface * 2;
-    final Object[] array = PreferencesInterface;
+  int indexOfValue(Object value) {
+    final int N = mSize * 2;
+    final Object[] array = mArray;
     if (value == null) {
       for (int i=1; i<N; i+=2) {
         if (array[i] == null) {
@@ -434,22 +434,22 @@ public class SimpleArrayMap {
   public void clear() {
     // Points at the shared empty arrays before recycling the old ones, so this map never refers to
     // cached arrays.
-    final int osize = ModelInterface;
+    final int osize = mSize;
     if (osize > 0) {
-      final int[] ohashes = PrivacyShared;
-      final Object[] oarray = PreferencesInterface;
-      PrivacyShared = ContainerHelpers.ReleaseController;
-      PreferencesInterface = ContainerHelpers.ModuleKotlin;
-      ModelInterface = 0;
-      PreferencesInterface(ohashes, oarray, osize);
+      final int[] ohashes = mHashes;
+      final Object[] oarray = mArray;
+      mHashes = ContainerHelpers.EMPTY_INTS;
+      mArray = ContainerHelpers.EMPTY_OBJECTS;
+      mSize = 0;
+      freeArrays(ohashes, oarray, osize);
     }
-    if (ModelInterface > 0) {
+    if (mSize > 0) {
       throw new ConcurrentModificationException();
     }
   }
 
   public boolean containsKey(Object key) {
-    return PackageInterface(key) >= 0;
+    return indexOfKey(key) >= 0;
   }
 
   /**
@@ -459,7 +459,7 @@ public class SimpleArrayMap {
    * @return Returns true if the value exists, else false.
    */
   public boolean containsValue(Object value) {
-    return ViewLoader(value) >= 0;
+    return indexOfValue(value) >= 0;
   }
 
   @Override
@@ -477,9 +477,9 @@ public class SimpleArrayMap {
       // Another map may throw on lookups with nulls or unsupported key types. Such a map is
       // treated as not equal.
       try {
-        for (int i=0; i<ModelInterface; i++) {
-          final Object key = ModuleMiddleware(i);
-          final Object value = LoaderReader(i);
+        for (int i=0; i<mSize; i++) {
+          final Object key = keyAt(i);
+          final Object value = valueAt(i);
           final Object otherValue = map.get(key);
           if (value == null) {
             if (otherValue != null || !map.containsKey(key)) {
@@ -502,9 +502,9 @@ public class SimpleArrayMap {
       }
 
       try {
-        for (int i=0; i<ModelInterface; i++) {
-          final Object key = ModuleMiddleware(i);
-          final Object mine = LoaderReader(i);
+        for (int i=0; i<mSize; i++) {
+          final Object key = keyAt(i);
+          final Object mine = valueAt(i);
           final Object theirs = map.get(key);
           if (mine == null) {
             if (theirs != null || !map.containsKey(key)) {
@@ -531,15 +531,15 @@ public class SimpleArrayMap {
   }
 
   public Object getOrDefault(Object key, Object defaultValue) {
-    final int index = PackageInterface(key);
-    return index >= 0 ? PreferencesInterface[(index << 1) + 1] : defaultValue;
+    final int index = indexOfKey(key);
+    return index >= 0 ? mArray[(index << 1) + 1] : defaultValue;
   }
 
   @Override
   public int hashCode() {
-    final int[] hashes = PrivacyShared;
-    final Object[] array = PreferencesInterface;
-    final int N = ModelInterface;
+    final int[] hashes = mHashes;
+    final Object[] array = mArray;
+    final int N = mSize;
     int result = 0;
     // Each entry adds its value hash XORed with its stored key hash. A sum does not depend on
     // entry order, and a null key counts as hash 0.
@@ -551,63 +551,63 @@ public class SimpleArrayMap {
   }
 
   public boolean isEmpty() {
-    return ModelInterface <= 0;
+    return mSize <= 0;
   }
 
   public Object put(Object key, Object value) {
-    final int osize = ModelInterface;
+    final int osize = mSize;
     final int hash;
     int index;
     if (key == null) {
       hash = 0;
-      index = FilterClass();
+      index = indexOfNull();
     } else {
       hash = key.hashCode();
-      index = ModelInterface(key, hash);
+      index = indexOf(key, hash);
     }
     if (index >= 0) {
       index = (index << 1) + 1;
-      final Object[] array = PreferencesInterface;
+      final Object[] array = mArray;
       final Object old = array[index];
       array[index] = value;
       return old;
     }
 
     index = ~index;
-    final int[] ohashes = PrivacyShared;
+    final int[] ohashes = mHashes;
     // Growth goes 0 to 4, then 4 to 8, then by half each time: 8 to 12, then 12 to 18.
     if (osize >= ohashes.length) {
       final int n = osize >= 8 ? (osize + (osize >> 1)) : (osize < 4 ? 4 : 8);
 
-      final Object[] oarray = PreferencesInterface;
+      final Object[] oarray = mArray;
       allocArrays(n);
 
-      if (osize != ModelInterface) {
+      if (osize != mSize) {
         throw new ConcurrentModificationException();
       }
 
-      if (PrivacyShared.length > 0) {
-        System.arraycopy(ohashes, 0, PrivacyShared, 0, ohashes.length);
-        System.arraycopy(oarray, 0, PreferencesInterface, 0, oarray.length);
+      if (mHashes.length > 0) {
+        System.arraycopy(ohashes, 0, mHashes, 0, ohashes.length);
+        System.arraycopy(oarray, 0, mArray, 0, oarray.length);
       }
 
-      PreferencesInterface(ohashes, oarray, osize);
+      freeArrays(ohashes, oarray, osize);
     }
 
     // Shifts the entries from the insertion point up by one to keep the hashes sorted.
     if (index < osize) {
-      System.arraycopy(PrivacyShared, index, PrivacyShared, index + 1, osize - index);
-      System.arraycopy(PreferencesInterface, index << 1, PreferencesInterface, (index + 1) << 1,
-          (ModelInterface - index) << 1);
+      System.arraycopy(mHashes, index, mHashes, index + 1, osize - index);
+      System.arraycopy(mArray, index << 1, mArray, (index + 1) << 1,
+          (mSize - index) << 1);
     }
 
-    if (osize != ModelInterface || index >= PrivacyShared.length) {
+    if (osize != mSize || index >= mHashes.length) {
       throw new ConcurrentModificationException();
     }
-    PrivacyShared[index] = hash;
-    PreferencesInterface[index << 1] = key;
-    PreferencesInterface[(index << 1) + 1] = value;
-    ModelInterface++;
+    mHashes[index] = hash;
+    mArray[index << 1] = key;
+    mArray[(index << 1) + 1] = value;
+    mSize++;
     return null;
   }
 
@@ -618,7 +618,7 @@ public class SimpleArrayMap {
   }
 
   public int size() {
-    return ModelInterface;
+    return mSize;
   }
 
   /**
@@ -635,20 +635,20 @@ public class SimpleArrayMap {
 
     // The capacity is only a size hint. Self-references print as a placeholder so that appending
     // does not recurse forever.
-    StringBuilder buffer = new StringBuilder(ModelInterface * 28);
+    StringBuilder buffer = new StringBuilder(mSize * 28);
     buffer.append('{');
-    for (int i=0; i<ModelInterface; i++) {
+    for (int i=0; i<mSize; i++) {
       if (i > 0) {
         buffer.append(ReaderKotlin.ReleaseController(-3589553277226504L));
       }
-      Object key = ModuleMiddleware(i);
+      Object key = keyAt(i);
       if (key != this) {
         buffer.append(key);
       } else {
         buffer.append(ReaderKotlin.ReleaseController(-3589566162128392L));
       }
       buffer.append('=');
-      Object value = LoaderReader(i);
+      Object value = valueAt(i);
       if (value != this) {
         buffer.append(value);
       } else {
@@ -659,17 +659,17 @@ public class SimpleArrayMap {
     return buffer.toString();
   }
 
-  public static final String PackageInterface = ReaderKotlin.ReleaseController(-3589660651408904L);
+  public static final String TAG = ReaderKotlin.ReleaseController(-3589660651408904L);
 
   // Caches of recycled arrays: size 8 and size 4, with their counts.
-  public static Object[] ModuleMiddleware;
-  public static int ControllerImplementation;
-  public static Object[] FilterClass;
-  public static int ViewLoader;
+  public static Object[] mTwiceBaseCache;
+  public static int mTwiceBaseCacheSize;
+  public static Object[] mBaseCache;
+  public static int mBaseCacheSize;
 
   // Sorted key hashes, and keys and values interleaved.
-  public int[] PrivacyShared;
-  public Object[] PreferencesInterface;
-  public int ModelInterface;
+  public int[] mHashes;
+  public Object[] mArray;
+  public int mSize;
 
 }

@@ -6,13 +6,13 @@ import android.net.Uri
 
 internal object SupportSQLiteCompat {
     @JvmStatic
-    fun InterfaceKotlin(activityManager: ActivityManager): Boolean {
+    fun isLowRamDevice(activityManager: ActivityManager): Boolean {
         // True when the system classes the device as low-RAM.
         return activityManager.isLowRamDevice
     }
 
     @JvmStatic
-    fun ReleaseController(cursor: Cursor): Uri {
+    fun getNotificationUri(cursor: Cursor): Uri {
         return cursor.notificationUri
     }
 }

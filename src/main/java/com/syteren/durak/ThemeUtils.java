@@ -13,51 +13,51 @@ import androidx.core.graphics.ColorUtils;
 
 public abstract class ThemeUtils {
 
-    public static final String ReleaseController = ReaderKotlin.ReleaseController(-1335369756691976L) ;
+    public static final String TAG = ReaderKotlin.ReleaseController(-1335369756691976L) ;
 
     /**
      * Negative ids in a state set mean that state must be absent.
      */
-    public static final int[] ModuleKotlin = new int[]{-16842910};
+    public static final int[] DISABLED_STATE_SET = new int[]{-16842910};
 
-    public static final int[] PrivacyShared = new int[]{16842908};
+    public static final int[] FOCUSED_STATE_SET = new int[]{16842908};
 
-    public static final int[] PreferencesInterface = new int[]{16843518};
+    public static final int[] ACTIVATED_STATE_SET = new int[]{16843518};
 
-    public static final int[] ModelInterface = new int[]{16842919};
+    public static final int[] PRESSED_STATE_SET = new int[]{16842919};
 
-    public static final int[] PackageInterface = new int[]{16842912};
+    public static final int[] CHECKED_STATE_SET = new int[]{16842912};
 
-    public static final int[] FilterClass = new int[]{16842913};
+    public static final int[] SELECTED_STATE_SET = new int[]{16842913};
 
-    public static final int[] ViewLoader = new int[]{-16842919, -16842908};
+    public static final int[] NOT_PRESSED_OR_FOCUSED_STATE_SET = new int[]{-16842919, -16842908};
 
     /**
      * An empty state set matches any state.
      */
-    public static final int[] ModuleMiddleware = new int[0];
+    public static final int[] EMPTY_STATE_SET = new int[0];
 
     /**
      * One TypedValue per thread, so threads never share the scratch object.
      */
-    public static final ThreadLocal InterfaceKotlin = new ThreadLocal();
+    public static final ThreadLocal TL_TYPED_VALUE = new ThreadLocal();
 
     // Reused single-attribute buffer for theme lookups
-    public static final int[] ControllerImplementation = new int[1];
+    public static final int[] TEMP_ARRAY = new int[1];
 
-    public static TypedValue ModelInterface() {
+    public static TypedValue getTypedValue() {
 
-        TypedValue typedValue = (TypedValue) InterfaceKotlin.get();
+        TypedValue typedValue = (TypedValue) TL_TYPED_VALUE.get();
 
         if (typedValue == null) {
             typedValue = new TypedValue();
-            InterfaceKotlin.set(typedValue);
+            TL_TYPED_VALUE.set(typedValue);
         }
 
         return typedValue;
     }
 
-    public static void ReleaseController(View view, Context context) {
+    public static void checkAppCompatTheme(View view, Context context) {
 
         // The TypedArray is recycled in finally, even if logging throws.
         TypedArray ta = context.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
@@ -76,9 +76,9 @@ public abstract class ThemeUtils {
     }
 
 
-    public static ColorStateList PreferencesInterface(Context context, int colorAttribute) {
+    public static ColorStateList getThemeAttrColorStateList(Context context, int colorAttribute) {
 
-        int[] stateBuffer = ControllerImplementation ;
+        int[] stateBuffer = TEMP_ARRAY ;
         // Overwrites the shared one-element buffer with the requested attribute before each
         // lookup.
         stateBuffer[0] = colorAttribute;
@@ -97,12 +97,12 @@ public abstract class ThemeUtils {
         return colorStateList;
     }
 
-    public static int PrivacyShared(Context context, int color, float alpha) {
+    public static int getThemeAttrColor(Context context, int color, float alpha) {
 
         int colorOpacity;
         int baseColor ;
         int originalAlpha ;
-        baseColor = ModuleKotlin(context, color);
+        baseColor = getThemeAttrColor(context, color);
         originalAlpha = Color.alpha(baseColor);
         // The base colour's alpha is scaled by the factor. For example, alpha 255 with factor 0.38
         // gives round(96.9) = 97.
@@ -111,24 +111,24 @@ public abstract class ThemeUtils {
     }
 
 
-    public static int InterfaceKotlin(Context context, int colorAttribute) {
-        ColorStateList colorStateList = PreferencesInterface(context, colorAttribute);
-        // A stateful list is read for the ModuleKotlin state set, falling back to its default
+    public static int getDisabledThemeAttrColor(Context context, int colorAttribute) {
+        ColorStateList colorStateList = getThemeAttrColorStateList(context, colorAttribute);
+        // A stateful list is read for the DISABLED_STATE_SET state set, falling back to its default
         // colour. Otherwise the base attribute colour is scaled by a float resolved from the
         // theme.
         if (colorStateList != null && colorStateList.isStateful()) {
-            return colorStateList.getColorForState(ModuleKotlin, colorStateList.getDefaultColor());
+            return colorStateList.getColorForState(DISABLED_STATE_SET, colorStateList.getDefaultColor());
         } else {
-            TypedValue typedValueAlpha = ModelInterface();
+            TypedValue typedValueAlpha = getTypedValue();
             context.getTheme().resolveAttribute(16842803, typedValueAlpha, true);
-            return PrivacyShared(context, colorAttribute, typedValueAlpha.getFloat());
+            return getThemeAttrColor(context, colorAttribute, typedValueAlpha.getFloat());
         }
     }
 
 
-    public static int ModuleKotlin(Context context, int colorAttribute) {
+    public static int getThemeAttrColor(Context context, int colorAttribute) {
 
-        int[] stateBuffer = ControllerImplementation ;
+        int[] stateBuffer = TEMP_ARRAY ;
         stateBuffer[0] = colorAttribute ;
         TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, null, stateBuffer);
 

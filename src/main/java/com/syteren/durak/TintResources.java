@@ -11,21 +11,21 @@ public class TintResources extends ResourcesWrapper {
     /**
      * Held weakly, so this wrapper does not keep the context alive.
      */
-    public final WeakReference InterfaceKotlin;
+    public final WeakReference mContextRef;
 
     public TintResources(Context parent, Resources original) {
         super(original);
-        this.InterfaceKotlin = new WeakReference(parent);
+        this.mContextRef = new WeakReference(parent);
     }
 
     @Override
     public Drawable getDrawable(int id) {
-        final Drawable d = ReleaseController(id);
-        final Context c = (Context) this.InterfaceKotlin.get();
-        // The drawable goes to AbstractWriter only while the context still exists and the lookup
+        final Drawable d = getDrawableCanonical(id);
+        final Context c = (Context) this.mContextRef.get();
+        // The drawable goes to tintDrawableUsingColorFilter only while the context still exists and the lookup
         // found one.
         if (d != null && c != null) {
-            AppCompatDrawableManager.PackageInterface().AbstractWriter(c, id, d);
+            AppCompatDrawableManager.get().tintDrawableUsingColorFilter(c, id, d);
         }
         return d;
     }

@@ -4,35 +4,35 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import java.util.HashMap;
 
 public class WidgetFrame {
-    public ConstraintWidget ReleaseController = null;
-    public int InterfaceKotlin = 0;
-    public int ModuleKotlin = 0;
-    public int PrivacyShared = 0;
-    public int PreferencesInterface = 0;
+    public ConstraintWidget widget = null;
+    public int left = 0;
+    public int top = 0;
+    public int right = 0;
+    public int bottom = 0;
     /**
      * NaN marks a float field as unset. Test it with Float.isNaN, because NaN never compares
      * equal, not even to itself.
      */
-    public float ModelInterface = Float.NaN;
-    public float PackageInterface = Float.NaN;
-    public float FilterClass = Float.NaN;
-    public float ViewLoader = Float.NaN;
-    public float ModuleMiddleware = Float.NaN;
-    public float ControllerImplementation = Float.NaN;
-    public float DescriptorDescriptor = Float.NaN;
-    public float KotlinPreferences = Float.NaN;
-    public float LoaderReader = Float.NaN;
-    public float CoreReader = Float.NaN;
-    public float SharedLoader = Float.NaN;
-    public float SystemPrivacy = Float.NaN;
-    public int ClassInterface = 0;
-    public final HashMap PreferencesSingleton = new HashMap();
-    public String DescriptorPackage = null;
+    public float pivotX = Float.NaN;
+    public float pivotY = Float.NaN;
+    public float rotationX = Float.NaN;
+    public float rotationY = Float.NaN;
+    public float rotationZ = Float.NaN;
+    public float translationX = Float.NaN;
+    public float translationY = Float.NaN;
+    public float translationZ = Float.NaN;
+    public float scaleX = Float.NaN;
+    public float scaleY = Float.NaN;
+    public float alpha = Float.NaN;
+    public float interpolatedPos = Float.NaN;
+    public int visibility = 0;
+    public final HashMap mCustom = new HashMap();
+    public String name = null;
 
     /**
-     * Only the SystemSingleton reference is set here; every other field keeps its default.
+     * Only the widget reference is set here; every other field keeps its default.
      */
-    public WidgetFrame(ConstraintWidget systemSingleton) {
-        this.ReleaseController = systemSingleton;
+    public WidgetFrame(ConstraintWidget widget) {
+        this.widget = widget;
     }
 }

@@ -102,21 +102,21 @@ public class LibraryCopiesTest {
     @Test
     public void endListenerIsToldWhenTheAnimationFinishes() {
         View view = new View(RuntimeEnvironment.getApplication());
-        DynamicAnimation animation = new DynamicAnimation(view, DynamicAnimation.PreferencesPreferences) {
+        DynamicAnimation animation = new DynamicAnimation(view, DynamicAnimation.ALPHA) {
             @Override
-            public boolean LoaderReader(long j) {
+            public boolean updateValueAndVelocity(long j) {
                 return true;
             }
         };
         float[] ended = new float[1];
         boolean[] canceled = {true};
-        animation.InterfaceKotlin((DynamicAnimation.SharedLoader) (anim, wasCanceled, value, velocity) -> {
+        animation.addEndListener((DynamicAnimation.SharedLoader) (anim, wasCanceled, value, velocity) -> {
             canceled[0] = wasCanceled;
             ended[0] = value;
         });
-        animation.ControllerImplementation(0.25f).DescriptorDescriptor();
+        animation.setStartValue(0.25f).start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertFalse(animation.ModelInterface());
+        assertFalse(animation.isRunning());
         assertFalse(canceled[0]);
         assertEquals(0.25f, ended[0], 0f);
         assertEquals(0.25f, view.getAlpha(), 0f);
