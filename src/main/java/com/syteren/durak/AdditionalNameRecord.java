@@ -7,11 +7,11 @@ public class AdditionalNameRecord extends SingleNameBase {
     }
 
     /**
-     * Returns whatever the inherited PrivacyController() returns; nothing else is set up here.
+     * Returns whatever the inherited getSingleName() returns; nothing else is set up here.
      */
     @Override
-    public Name ModuleMiddleware() {
-        return PrivacyController();
+    public Name getAdditionalName() {
+        return getSingleName();
     }
 
 }

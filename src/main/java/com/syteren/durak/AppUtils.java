@@ -60,7 +60,7 @@ public abstract class AppUtils {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
-    public static boolean PrivacyShared(Context context) {
+    public static boolean isEitherGlobalSettingOn(Context context) {
         // True when either setting equals 1. A setting that is absent counts as 0.
         return Settings.Global.getInt(context.getContentResolver(), ReaderKotlin.ReleaseController(-4529704438451720L), 0) == 1
                 || Settings.Global.getInt(context.getContentResolver(), ReaderKotlin.ReleaseController(-4529755978059272L), 0) == 1;

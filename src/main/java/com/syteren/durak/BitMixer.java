@@ -3,18 +3,18 @@ package com.syteren.durak;
 public abstract class BitMixer {
 
     // Scrambles the low 32 bits of the input into a new value.
-    public static long ReleaseController(long j) {
+    public static long xoroshiroStep(long j) {
         // Only the low 32 bits of j are read; everything above bit 31 is discarded.
         short low = (short) ((int) (j & 65535));
         short high = (short) ((int) ((j >>> 16) & 65535));
-        short mixed = (short) (InterfaceKotlin((short) (low + high), 9) + low);
+        short mixed = (short) (rotateLeft((short) (low + high), 9) + low);
         short xored = (short) (high ^ low);
-        short tail = (short) (((short) (InterfaceKotlin(low, 13) ^ xored)) ^ (xored << 5));
-        return ((InterfaceKotlin(xored, 10) | ((long) mixed << 16)) << 16) | tail;
+        short tail = (short) (((short) (rotateLeft(low, 13) ^ xored)) ^ (xored << 5));
+        return ((rotateLeft(xored, 10) | ((long) mixed << 16)) << 16) | tail;
     }
 
     // Multiply-xorshift mixing step; returns the upper 32 bits.
-    public static long ModuleKotlin(long j) {
+    public static long mix32(long j) {
         long j2 = j ^ (j >>> 33);
         // These multiplications overflow silently; wrapping modulo 2^64 is part of the mixing and
         // must not be guarded.
@@ -23,7 +23,7 @@ public abstract class BitMixer {
         return ((-3808689974395783757L) * j4) >>> 32;
     }
 
-    public static short InterfaceKotlin(short s, int i) {
+    public static short rotateLeft(short s, int i) {
         return (short) ((s << i) | (s >>> (32 - i)));
     }
 }

@@ -6,36 +6,36 @@ import org.xbill.DNS.DNSOutput;
 import org.xbill.DNS.WireParseException;
 
 /**
- * Fields are written in the same order BuilderShared reads them: ModuleMiddleware, then
- * ControllerImplementation, then DescriptorDescriptor.
+ * Fields are written in the same order rrFromWire reads them: flags, then
+ * tag, then value.
  */
 public class CAARecord extends Record {
-    public byte[] ControllerImplementation;
-    public byte[] DescriptorDescriptor;
-    public int ModuleMiddleware;
+    public byte[] tag;
+    public byte[] value;
+    public int flags;
 
     @Override
-    public String AbstractWriter() {
+    public String rrToString() {
         // The two arrays are formatted with different flags, false for the first and true for the
         // second.
-        return ModuleMiddleware +
+        return flags +
                 ReaderKotlin.ReleaseController(-3439594494086664L) +
-                Record.ReleaseController(ControllerImplementation, false) +
+                Record.byteArrayToString(tag, false) +
                 ReaderKotlin.ReleaseController(-3439603084021256L) +
-                Record.ReleaseController(DescriptorDescriptor, true);
+                Record.byteArrayToString(value, true);
     }
 
     @Override
-    public void BuilderShared(DNSInput reader) throws WireParseException {
-        ModuleMiddleware = reader.readU8();
-        ControllerImplementation = reader.readCountedString();
-        DescriptorDescriptor = reader.readByteArray();
+    public void rrFromWire(DNSInput reader) throws WireParseException {
+        flags = reader.readU8();
+        tag = reader.readCountedString();
+        value = reader.readByteArray();
     }
 
     @Override
-    public void PreferencesPreferences(DNSOutput writer, Compression filter, boolean compact) {
-        writer.writeU8(ModuleMiddleware);
-        writer.writeCountedString(ControllerImplementation);
-        writer.writeByteArray(DescriptorDescriptor);
+    public void rrToWire(DNSOutput writer, Compression filter, boolean compact) {
+        writer.writeU8(flags);
+        writer.writeCountedString(tag);
+        writer.writeByteArray(value);
     }
 }

@@ -6,5 +6,5 @@ import kotlin.reflect.KDeclarationContainer;
  * Adds one method that returns a Class to KDeclarationContainer.
  */
 public interface ClassBasedDeclarationContainer extends KDeclarationContainer {
-    Class PrivacyShared();
+    Class getJClass();
 }

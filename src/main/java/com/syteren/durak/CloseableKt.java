@@ -10,7 +10,7 @@ public abstract class CloseableKt {
      * propagates; with one, the close failure goes to ClassModelSystem.ReleaseController along
      * with th.
      */
-    public static final void ReleaseController(Closeable closeable, Throwable th) {
+    public static final void closeFinally(Closeable closeable, Throwable th) {
         try {
             if (closeable != null) {
                 if (th == null) {

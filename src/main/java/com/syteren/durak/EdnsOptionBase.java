@@ -17,7 +17,7 @@ public abstract class EdnsOptionBase {
         this.code = code;
     }
 
-    public int InterfaceKotlin() {
+    public int getCode() {
         return code;
     }
 
@@ -25,7 +25,7 @@ public abstract class EdnsOptionBase {
      * Reads one option. Code 11 gives a TcpKeepaliveOption, any other code a Bytes option. The
      * payload is read inside a region of its length, so it cannot run into the next option.
      */
-    public static EdnsOptionBase ReleaseController(DNSInput in) throws WireParseException {
+    public static EdnsOptionBase fromWire(DNSInput in) throws WireParseException {
         int code = in.readU16();
         int length = in.readU16();
         if (in.remaining() < length) {
@@ -34,29 +34,29 @@ public abstract class EdnsOptionBase {
         int saved = in.saveActive();
         in.setActive(length);
         EdnsOptionBase option = code == 11 ? new TcpKeepaliveOption() : new Bytes(code);
-        option.PrivacyShared(in);
+        option.optionFromWire(in);
         in.restoreActive(saved);
         return option;
     }
 
     /** Writes the code, a length slot, the payload, then the payload's length into the slot. */
-    public void PackageInterface(DNSOutput out) {
+    public void toWire(DNSOutput out) {
         out.writeU16(code);
         int lengthPosition = out.current();
         out.writeU16(0);
-        ModelInterface(out);
+        optionToWire(out);
         out.writeU16At(out.current() - lengthPosition - 2, lengthPosition);
     }
 
-    public abstract void PrivacyShared(DNSInput in) throws WireParseException;
+    public abstract void optionFromWire(DNSInput in) throws WireParseException;
 
-    public abstract void ModelInterface(DNSOutput out);
+    public abstract void optionToWire(DNSOutput out);
 
-    public abstract String PreferencesInterface();
+    public abstract String optionToString();
 
     /** Option codes and their names, from dnsjava. */
     public static class ReleaseController {
-        public static String ReleaseController(int code) {
+        public static String string(int code) {
             return EDNSOption.Code.string(code);
         }
     }
@@ -70,17 +70,17 @@ public abstract class EdnsOptionBase {
         }
 
         @Override
-        public void PrivacyShared(DNSInput in) {
+        public void optionFromWire(DNSInput in) {
             data = in.readByteArray();
         }
 
         @Override
-        public void ModelInterface(DNSOutput out) {
+        public void optionToWire(DNSOutput out) {
             out.writeByteArray(data);
         }
 
         @Override
-        public String PreferencesInterface() {
+        public String optionToString() {
             return base16.toString(data);
         }
     }

@@ -10,16 +10,16 @@ import org.xbill.DNS.DNSOutput;
 public class EmptyRecord extends Record {
 
     @Override
-    public void BuilderShared(DNSInput in) {
+    public void rrFromWire(DNSInput in) {
     }
 
     @Override
-    public void PreferencesPreferences(DNSOutput out, Compression c, boolean canonical) {
+    public void rrToWire(DNSOutput out, Compression c, boolean canonical) {
     }
 
     /** The text Record.toString takes for a record without data. */
     @Override
-    public String AbstractWriter() {
+    public String rrToString() {
         return ReaderKotlin.ReleaseController(-3487590753619464L);
     }
 }

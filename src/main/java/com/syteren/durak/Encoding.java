@@ -15,14 +15,14 @@ import java.util.zip.Inflater;
  */
 public abstract class Encoding {
     // Writes the raw length, the compressed length and then the deflated bytes.
-    public static void KotlinPreferences(OutputStream outputStream, byte[] data) throws IOException {
-        Encoding.SystemPrivacy(outputStream, data.length);
-        byte[] compressed = Encoding.InterfaceKotlin(data);
-        Encoding.SystemPrivacy(outputStream, compressed.length);
+    public static void writeCompressed(OutputStream outputStream, byte[] data) throws IOException {
+        Encoding.writeUInt32(outputStream, data.length);
+        byte[] compressed = Encoding.compress(data);
+        Encoding.writeUInt32(outputStream, compressed.length);
         outputStream.write(compressed);
     }
 
-    public static byte[] InterfaceKotlin(byte[] data) throws IOException {
+    public static byte[] compress(byte[] data) throws IOException {
         // Level 1 is the fastest, lightest compression setting.
         Deflater deflater = new Deflater(1);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
@@ -38,7 +38,7 @@ public abstract class Encoding {
     }
 
     // Writes the lowest byteCount bytes of value in little-endian order.
-    public static void CoreReader(OutputStream outputStream, long value, int byteCount) throws IOException {
+    public static void writeUInt(OutputStream outputStream, long value, int byteCount) throws IOException {
         byte[] bytes = new byte[byteCount];
         for (int i = 0; i < byteCount; ++i) {
             // For example, value 0x1234 with byteCount 2 writes 0x34 and then 0x12.
@@ -47,36 +47,36 @@ public abstract class Encoding {
         outputStream.write(bytes);
     }
 
-    public static long ViewLoader(InputStream inputStream) throws IOException {
+    public static long readUInt32(InputStream inputStream) throws IOException {
         // Returned as a long because a 4-byte unsigned value can reach 4294967295, which does not
         // fit in an int.
-        return Encoding.PackageInterface(inputStream, 4);
+        return Encoding.readUInt(inputStream, 4);
     }
 
-    public static void SharedLoader(OutputStream outputStream, int value) throws IOException {
-        Encoding.CoreReader(outputStream, value, 2);
+    public static void writeUInt16(OutputStream outputStream, int value) throws IOException {
+        Encoding.writeUInt(outputStream, value, 2);
     }
 
-    public static void LoaderReader(OutputStream outputStream, String text) throws IOException {
+    public static void writeString(OutputStream outputStream, String text) throws IOException {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         outputStream.write(bytes);
     }
 
-    public static void ClassInterface(OutputStream outputStream, int value) throws IOException {
-        Encoding.CoreReader(outputStream, value, 1);
+    public static void writeUInt8(OutputStream outputStream, int value) throws IOException {
+        Encoding.writeUInt(outputStream, value, 1);
     }
 
-    public static String ModelInterface(InputStream inputStream, int length) throws IOException {
-        return new String(Encoding.PrivacyShared(inputStream, length), StandardCharsets.UTF_8);
+    public static String readString(InputStream inputStream, int length) throws IOException {
+        return new String(Encoding.read(inputStream, length), StandardCharsets.UTF_8);
     }
 
-    public static int ModuleMiddleware(InputStream inputStream) throws IOException {
-        return (int)Encoding.PackageInterface(inputStream, 1);
+    public static int readUInt8(InputStream inputStream) throws IOException {
+        return (int)Encoding.readUInt(inputStream, 1);
     }
 
     // Reads byteCount bytes and combines them as an unsigned little-endian number.
-    public static long PackageInterface(InputStream inputStream, int byteCount) throws IOException {
-        byte[] bytes = Encoding.PrivacyShared(inputStream, byteCount);
+    public static long readUInt(InputStream inputStream, int byteCount) throws IOException {
+        byte[] bytes = Encoding.read(inputStream, byteCount);
         long value = 0L;
         for (int i = 0; i < byteCount; ++i) {
             // Masking with 255 stops negative bytes from sign-extending. For example, bytes {0xFF,
@@ -86,12 +86,12 @@ public abstract class Encoding {
         return value;
     }
 
-    public static void SystemPrivacy(OutputStream outputStream, long value) throws IOException {
-        Encoding.CoreReader(outputStream, value, 4);
+    public static void writeUInt32(OutputStream outputStream, long value) throws IOException {
+        Encoding.writeUInt(outputStream, value, 4);
     }
 
     // Inflates exactly compressedLength input bytes into a buffer of uncompressedLength bytes.
-    public static byte[] PreferencesInterface(InputStream inputStream, int compressedLength, int uncompressedLength) throws IOException {
+    public static byte[] readCompressed(InputStream inputStream, int compressedLength, int uncompressedLength) throws IOException {
         Inflater inflater = new Inflater();
         try {
             byte[] output = new byte[uncompressedLength];
@@ -103,7 +103,7 @@ public abstract class Encoding {
             while (!inflater.finished() && !inflater.needsDictionary() && totalRead < compressedLength) {
                 int read = inputStream.read(buffer, 0, Math.min(buffer.length, compressedLength - totalRead));
                 if (read < 0) {
-                    throw Encoding.ModuleKotlin(ReaderKotlin.ReleaseController(-3663860506414600L) + compressedLength + ReaderKotlin.ReleaseController(-3664161154125320L));
+                    throw Encoding.error(ReaderKotlin.ReleaseController(-3663860506414600L) + compressedLength + ReaderKotlin.ReleaseController(-3664161154125320L));
                 }
                 inflater.setInput(buffer, 0, read);
                 try {
@@ -113,24 +113,24 @@ public abstract class Encoding {
                     totalRead += read;
                 }
                 catch (DataFormatException e) {
-                    throw Encoding.ModuleKotlin(e.getMessage());
+                    throw Encoding.error(e.getMessage());
                 }
             }
             // The bytes consumed must equal compressedLength exactly; otherwise an
             // IllegalStateException is thrown.
             if (totalRead != compressedLength) {
-                throw Encoding.ModuleKotlin(ReaderKotlin.ReleaseController(-3664191218896392L) + compressedLength + ReaderKotlin.ReleaseController(-3664436032032264L) + totalRead);
+                throw Encoding.error(ReaderKotlin.ReleaseController(-3664191218896392L) + compressedLength + ReaderKotlin.ReleaseController(-3664436032032264L) + totalRead);
             }
             // Returns only if the deflate stream reached its end marker.
             if (inflater.finished()) return output;
-            throw Encoding.ModuleKotlin(ReaderKotlin.ReleaseController(-3664474686737928L));
+            throw Encoding.error(ReaderKotlin.ReleaseController(-3664474686737928L));
         }
         finally {
             inflater.end();
         }
     }
 
-    public static void DescriptorDescriptor(InputStream inputStream, OutputStream outputStream) throws IOException {
+    public static void writeAll(InputStream inputStream, OutputStream outputStream) throws IOException {
         byte[] buffer = new byte[512];
         while (true) {
             int read;
@@ -140,7 +140,7 @@ public abstract class Encoding {
         }
     }
 
-    public static byte[] PrivacyShared(InputStream inputStream, int length) throws IOException {
+    public static byte[] read(InputStream inputStream, int length) throws IOException {
         byte[] bytes = new byte[length];
         int offset = 0;
         while (offset < length) {
@@ -148,32 +148,32 @@ public abstract class Encoding {
             // Reaching end of stream first throws an exception.
             int read = inputStream.read(bytes, offset, length - offset);
             if (read < 0) {
-                throw Encoding.ModuleKotlin(ReaderKotlin.ReleaseController(-3663744542297608L) + length);
+                throw Encoding.error(ReaderKotlin.ReleaseController(-3663744542297608L) + length);
             }
             offset += read;
         }
         return bytes;
     }
 
-    public static int FilterClass(InputStream inputStream) throws IOException {
-        return (int)Encoding.PackageInterface(inputStream, 2);
+    public static int readUInt16(InputStream inputStream) throws IOException {
+        return (int)Encoding.readUInt(inputStream, 2);
     }
 
     /**
      * This returns the exception rather than throwing it, so callers write "throw" themselves.
      */
-    public static RuntimeException ModuleKotlin(String message) {
+    public static RuntimeException error(String message) {
         return new IllegalStateException(message);
     }
 
     // Number of whole bytes needed to hold the given number of bits.
-    public static int ReleaseController(int bits) {
+    public static int bitsToBytes(int bits) {
         // For example, 9 bits round up to 16 and give 2 bytes, 8 bits give 1 byte and 0 bits give
         // 0 bytes.
         return (bits + 8 - 1 & ~7) / 8;
     }
 
-    public static int ControllerImplementation(String text) {
+    public static int utf8Length(String text) {
         // This counts UTF-8 bytes, not chars. For example, "é" counts as 2.
         return text.getBytes(StandardCharsets.UTF_8).length;
     }

@@ -14,7 +14,7 @@ public final class FormattedTime {
     private FormattedTime() {
     }
 
-    public static String ReleaseController(Instant time) {
+    public static String format(Instant time) {
         return FORMAT.format(time);
     }
 }

@@ -6,29 +6,29 @@ import org.xbill.DNS.DNSOutput;
 import org.xbill.DNS.WireParseException;
 
 public class GPOSRecord extends Record {
-    public byte[] ControllerImplementation;
-    public byte[] ModuleMiddleware;
-    public byte[] DescriptorDescriptor;
+    public byte[] longitude;
+    public byte[] latitude;
+    public byte[] altitude;
 
     @Override
-    public void PreferencesPreferences(DNSOutput out, Compression version,
+    public void rrToWire(DNSOutput out, Compression version,
                                        boolean useDefinedSize) {
-        // The write order must match the read order in BuilderShared: ControllerImplementation,
-        // ModuleMiddleware, then DescriptorDescriptor.
-        out.writeCountedString(ControllerImplementation);
-        out.writeCountedString(ModuleMiddleware);
-        out.writeCountedString(DescriptorDescriptor);
+        // The write order must match the read order in rrFromWire: longitude,
+        // latitude, then altitude.
+        out.writeCountedString(longitude);
+        out.writeCountedString(latitude);
+        out.writeCountedString(altitude);
     }
 
     @Override
-    public void BuilderShared(DNSInput in) throws WireParseException {
-        ControllerImplementation = in.readCountedString();
-        ModuleMiddleware = in.readCountedString();
-        DescriptorDescriptor = in.readCountedString();
+    public void rrFromWire(DNSInput in) throws WireParseException {
+        longitude = in.readCountedString();
+        latitude = in.readCountedString();
+        altitude = in.readCountedString();
         // Validation runs only after all three fields are assigned, so a failure leaves the object
         // holding the rejected values.
         try {
-            BuilderSystem(CoreCore(), PrivacyController());
+            validate(getLongitude(), getLatitude());
         } catch (IllegalArgumentException e) {
             // NumberFormatException extends IllegalArgumentException, so unparsable text is also
             // rethrown as WireParseException, with the same message.
@@ -37,19 +37,19 @@ public class GPOSRecord extends Record {
     }
 
     @Override
-    public String AbstractWriter() {
-        return ReleaseController(ControllerImplementation, true)
+    public String rrToString() {
+        return byteArrayToString(longitude, true)
                 + ReaderKotlin.ReleaseController(-3462636993629704L)
-                + ReleaseController(ModuleMiddleware, true)
+                + byteArrayToString(latitude, true)
                 + ReaderKotlin.ReleaseController(-3462645583564296L)
-                + ReleaseController(DescriptorDescriptor, true);
+                + byteArrayToString(altitude, true);
     }
 
 
     /**
      * The bounds are inclusive: latitude 90.0 and longitude -180.0 pass, while 90.1 throws.
      */
-    public final void BuilderSystem(double latitude, double longitude) {
+    public final void validate(double latitude, double longitude) {
         if (latitude < -90.0 || latitude > 90.0) {
             throw new IllegalArgumentException(ReaderKotlin.ReleaseController(-3462478079839752L) + latitude);
         } else if (longitude < -180.0 || longitude > 180.0) {
@@ -57,22 +57,22 @@ public class GPOSRecord extends Record {
         }
     }
 
-    public String SystemBuilder() {
-        return ReleaseController(ControllerImplementation, false);
+    public String getLongitudeString() {
+        return byteArrayToString(longitude, false);
     }
 
     /**
      * Throws NumberFormatException when the first field's text is not a number.
      */
-    public double CoreCore() {
-        return Double.parseDouble(SystemBuilder());
+    public double getLongitude() {
+        return Double.parseDouble(getLongitudeString());
     }
 
-    public String ReaderFilter() {
-        return ReleaseController(ModuleMiddleware, false);
+    public String getLatitudeString() {
+        return byteArrayToString(latitude, false);
     }
 
-    public double PrivacyController() {
-        return Double.parseDouble(ReaderFilter());
+    public double getLatitude() {
+        return Double.parseDouble(getLatitudeString());
     }
 }

@@ -3,14 +3,14 @@ package com.syteren.durak;
 import java.util.Iterator;
 
 public abstract class IntIterator implements Iterator, ReadOnlyMarker {
-    public abstract int InterfaceKotlin();
+    public abstract int nextInt();
 
     /**
-     * next() boxes the int from InterfaceKotlin, and remove() always throws.
+     * next() boxes the int from nextInt, and remove() always throws.
      */
     @Override // java.util.Iterator
     public Object next() {
-        return InterfaceKotlin();
+        return nextInt();
     }
 
     @Override // java.util.Iterator

@@ -26,7 +26,7 @@ public final class IntRangeIterator extends IntIterator {
     }
 
     @Override
-    public int InterfaceKotlin() {
+    public int nextInt() {
         int value = next;
         // Iteration ends only when the value equals finalElement, so first plus whole steps must
         // land exactly on last.

@@ -16,18 +16,18 @@ public class KeyPairCore extends Record {
 
 
     @Override
-    public String AbstractWriter() {
-        return Record.ReleaseController(right, true) + ReaderKotlin.ReleaseController(-3463603361271304L) + Record.ReleaseController(left, true);
+    public String rrToString() {
+        return Record.byteArrayToString(right, true) + ReaderKotlin.ReleaseController(-3463603361271304L) + Record.byteArrayToString(left, true);
     }
 
     @Override
-    public void BuilderShared(DNSInput input) throws WireParseException {
+    public void rrFromWire(DNSInput input) throws WireParseException {
         this.right = input.readCountedString();
         this.left = input.readCountedString();
     }
 
     @Override
-    public void PreferencesPreferences(DNSOutput output, Compression context, boolean flag) {
+    public void rrToWire(DNSOutput output, Compression context, boolean flag) {
         output.writeCountedString(this.right);
         output.writeCountedString(this.left);
     }

@@ -14,11 +14,11 @@ public final class MapBuilderAccessor<E> {
         this.map = map;
     }
 
-    public int SystemBuilder(E key) {
+    public int removeKey(E key) {
         return map.removeKey$kotlin_stdlib(key);
     }
 
-    public void ControllerImplementation() {
+    public void checkIsMutable() {
         map.checkIsMutable$kotlin_stdlib();
     }
 
@@ -38,7 +38,7 @@ public final class MapBuilderAccessor<E> {
         map.clear();
     }
 
-    public Iterator<E> PackageJava() {
+    public Iterator<E> keysIterator() {
         return map.keysIterator$kotlin_stdlib();
     }
 }

@@ -24,16 +24,16 @@ internal class MapBuilderKeys<E>(private val items: MapBuilderAccessor<E>) : Pre
     override fun remove(element: E): Boolean {
         // Removal counts as successful only when the lookup reports a non-negative index for the
         // element.
-        return items.SystemBuilder(element) >= 0
+        return items.removeKey(element) >= 0
     }
 
     override fun retainAll(elements: Collection<E>): Boolean {
-        items.ControllerImplementation()
+        items.checkIsMutable()
         return super.retainAll(elements)
     }
 
     override fun removeAll(elements: Collection<E>): Boolean {
-        items.ControllerImplementation()
+        items.checkIsMutable()
         return super.removeAll(elements)
     }
 
@@ -49,6 +49,6 @@ internal class MapBuilderKeys<E>(private val items: MapBuilderAccessor<E>) : Pre
     }
 
     override fun iterator(): MutableIterator<E> {
-        return items.PackageJava()
+        return items.keysIterator()
     }
 }

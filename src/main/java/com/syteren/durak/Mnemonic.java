@@ -25,12 +25,12 @@ public class Mnemonic {
     }
 
     /** Sets the highest id accepted. */
-    public void ModelInterface(int maximum) {
+    public void setMaximum(int maximum) {
         this.maximum = maximum;
     }
 
     /** Sets whether a number may stand for a name. */
-    public void PackageInterface(boolean allowed) {
+    public void setNumericAllowed(boolean allowed) {
         numericAllowed = allowed;
     }
 
@@ -39,15 +39,15 @@ public class Mnemonic {
     }
 
     /** Throws IllegalArgumentException for an id below 0 or above the maximum. */
-    public void ModuleKotlin(int id) {
+    public void check(int id) {
         if (id < 0 || id > maximum) {
             throw new IllegalArgumentException(description + " " + id + " is out of range");
         }
     }
 
     /** Gives id its name; a later name for the same id replaces it. */
-    public void ReleaseController(int id, String name) {
-        ModuleKotlin(id);
+    public void add(int id, String name) {
+        check(id);
         name = toCase(name);
         names.put(id, name);
         ids.put(name, id);
@@ -55,12 +55,12 @@ public class Mnemonic {
 
     /** Adds another name that stands for id, leaving its own name as it is. */
     public void addAlias(int id, String name) {
-        ModuleKotlin(id);
+        check(id);
         ids.put(toCase(name), id);
     }
 
-    public String PrivacyShared(int id) {
-        ModuleKotlin(id);
+    public String getText(int id) {
+        check(id);
         String name = names.get(id);
         if (name != null) {
             return name;

@@ -12,118 +12,118 @@ import org.xbill.DNS.WireParseException;
 
 public class OPTRecord extends Record {
 
-    public List ModuleMiddleware;
+    public List options;
 
     public OPTRecord(int kind, int major, int minor, int patch) {
         // The version fields start at zero, so minor must stay within 0–255 and patch within
         // 0–65535. Larger values spill into the next field.
         super(Name.root, 41, kind, 0L);
 
-        Record.ModuleKotlin(ReaderKotlin.ReleaseController(-3484322283507208L), kind);
+        Record.checkU16(ReaderKotlin.ReleaseController(-3484322283507208L), kind);
 
-        Record.PreferencesInterface(ReaderKotlin.ReleaseController(-3484373823114760L), major);
+        Record.checkU8(ReaderKotlin.ReleaseController(-3484373823114760L), major);
 
-        Record.PreferencesInterface(ReaderKotlin.ReleaseController(-3484403887885832L), minor);
+        Record.checkU8(ReaderKotlin.ReleaseController(-3484403887885832L), minor);
 
-        Record.ModuleKotlin(ReaderKotlin.ReleaseController(-3484438247624200L), patch);
+        Record.checkU16(ReaderKotlin.ReleaseController(-3484438247624200L), patch);
 
         // major in bits 24+, minor in bits 16-23, patch in the low 16 bits
-        this.PackageInterface = ((long)major << 24) + ((long)minor << 16) + (long)patch;
+        this.ttl = ((long)major << 24) + ((long)minor << 16) + (long)patch;
 
     }
 
-    public int CoreCore() {
-        return this.ModelInterface_2;
+    public int getPayloadSize() {
+        return this.dclass;
     }
 
-    public int PrivacyController() {
+    public int getExtendedRcode() {
         // For example, major 1, minor 2, patch 3 packs to 16908291. Shifting right by 24 gives
         // back 1.
-        return (int)(this.PackageInterface >>> 24);
+        return (int)(this.ttl >>> 24);
     }
 
-    public int SystemBuilder() {
-        return (int)(this.PackageInterface >>> 16 & 255L);
+    public int getVersion() {
+        return (int)(this.ttl >>> 16 & 255L);
     }
 
-    public int ReaderFilter() {
-        return (int)(this.PackageInterface & 65535L);
+    public int getFlags() {
+        return (int)(this.ttl & 65535L);
     }
 
-    public void BuilderShared(DNSInput reader) throws WireParseException {
+    public void rrFromWire(DNSInput reader) throws WireParseException {
         // The list is created only when the reader has input left. With none, it stays null and
         // nothing is written or printed.
         if (reader.remaining() > 0) {
-            this.ModuleMiddleware = new ArrayList();
+            this.options = new ArrayList();
         }
 
         while(reader.remaining() > 0) {
-            EdnsOptionBase system = EdnsOptionBase.ReleaseController(reader);
-            this.ModuleMiddleware.add(system);
+            EdnsOptionBase system = EdnsOptionBase.fromWire(reader);
+            this.options.add(system);
         }
 
     }
 
-    public void PreferencesPreferences(DNSOutput writer, Compression map, boolean cbor) {
+    public void rrToWire(DNSOutput writer, Compression map, boolean cbor) {
         // A null list writes nothing.
-        if (this.ModuleMiddleware == null) {
+        if (this.options == null) {
             return;
         }
 
-        Iterator iterator = this.ModuleMiddleware.iterator();
+        Iterator iterator = this.options.iterator();
 
         while(iterator.hasNext()) {
             EdnsOptionBase system = (EdnsOptionBase)iterator.next();
-            system.PackageInterface(writer);
+            system.toWire(writer);
         }
     }
 
-    public String AbstractWriter() {
+    public String rrToString() {
         StringBuilder sb = new StringBuilder();
-        if (this.ModuleMiddleware != null) {
-            sb.append(this.ModuleMiddleware);
+        if (this.options != null) {
+            sb.append(this.options);
             sb.append(ReaderKotlin.ReleaseController(-3484597161414152L) );
         }
 
-        sb.append(ReaderKotlin.ReleaseController(-3484605751348744L) ).append(this.CoreCore()).append(ReaderKotlin.ReleaseController(-3484657290956296L) ).append(this.PrivacyController()).append(ReaderKotlin.ReleaseController(-3484700240629256L) ).append(this.SystemBuilder()).append(ReaderKotlin.ReleaseController(-3484747485269512L) ).append(this.ReaderFilter());
+        sb.append(ReaderKotlin.ReleaseController(-3484605751348744L) ).append(this.getPayloadSize()).append(ReaderKotlin.ReleaseController(-3484657290956296L) ).append(this.getExtendedRcode()).append(ReaderKotlin.ReleaseController(-3484700240629256L) ).append(this.getVersion()).append(ReaderKotlin.ReleaseController(-3484747485269512L) ).append(this.getFlags());
         return sb.toString();
     }
 
-    public void BuilderSystem(StringBuilder sb) {
+    public void printPseudoSection(StringBuilder sb) {
         sb.append(ReaderKotlin.ReleaseController(-3484816204746248L) );
-        sb.append(this.SystemBuilder());
+        sb.append(this.getVersion());
         sb.append(ReaderKotlin.ReleaseController(-3484992298405384L) );
 
         int i;
         for(i = 0; i < 16; ++i) {
             // Bit 15 maps to index 0. For example, patch 0x8001 appends entries for i=0 and i=15.
-            if ((this.ReaderFilter() & 1 << 15 - i) != 0) {
+            if ((this.getFlags() & 1 << 15 - i) != 0) {
                 sb.append(ExtendedFlags.stringFromBit(i));
                 sb.append(ReaderKotlin.ReleaseController(-3485035248078344L) );
             }
         }
 
-        sb.append(ReaderKotlin.ReleaseController(-3485043838012936L) ).append(this.CoreCore());
-        if (this.ModuleMiddleware != null) {
-            Iterator iterator = this.ModuleMiddleware.iterator();
+        sb.append(ReaderKotlin.ReleaseController(-3485043838012936L) ).append(this.getPayloadSize());
+        if (this.options != null) {
+            Iterator iterator = this.options.iterator();
 
             while(iterator.hasNext()) {
                 EdnsOptionBase system = (EdnsOptionBase)iterator.next();
                 sb.append(ReaderKotlin.ReleaseController(-3485078197751304L) );
-                sb.append(EdnsOptionBase.ReleaseController.ReleaseController(system.InterfaceKotlin()));
+                sb.append(EdnsOptionBase.ReleaseController.string(system.getCode()));
                 sb.append(ReaderKotlin.ReleaseController(-3485095377620488L) );
-                sb.append(system.PreferencesInterface());
+                sb.append(system.optionToString());
             }
         }
 
     }
 
     public boolean equals(Object other) {
-        return super.equals(other) && this.PackageInterface == ((OPTRecord)other).PackageInterface;
+        return super.equals(other) && this.ttl == ((OPTRecord)other).ttl;
     }
 
     public int hashCode() {
-        byte[] tokenBytes = this.BuilderRelease();
+        byte[] tokenBytes = this.toWireCanonical();
         int h = 0;
         int length = tokenBytes.length;
 
@@ -137,7 +137,7 @@ public class OPTRecord extends Record {
     }
 
     public String toString() {
-        return Name.root + ReaderKotlin.ReleaseController(-3484786139975176L) + RecordTypes.PrivacyShared(this.PreferencesInterface) + ReaderKotlin.ReleaseController(-3484807614811656L) + this.AbstractWriter();
+        return Name.root + ReaderKotlin.ReleaseController(-3484786139975176L) + RecordTypes.string(this.type) + ReaderKotlin.ReleaseController(-3484807614811656L) + this.rrToString();
     }
 
     public OPTRecord() {}

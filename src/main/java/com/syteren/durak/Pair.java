@@ -6,15 +6,15 @@ import androidx.core.util.ObjectsCompat;
  * Holds two possibly-null values in final fields; equality and hashing both use the two fields.
  */
 public class Pair {
-    public final Object ReleaseController;
-    public final Object InterfaceKotlin;
+    public final Object first;
+    public final Object second;
 
     public Pair(Object obj, Object obj2) {
-        this.ReleaseController = obj;
-        this.InterfaceKotlin = obj2;
+        this.first = obj;
+        this.second = obj2;
     }
 
-    public static Pair ReleaseController(Object obj, Object obj2) {
+    public static Pair create(Object obj, Object obj2) {
         return new Pair(obj, obj2);
     }
 
@@ -25,14 +25,14 @@ public class Pair {
         Pair other = (Pair) obj;
         // Compares field by field through MiddlewareCoreSingleton, with the other instance's value
         // passed first.
-        return ObjectsCompat.equals(other.ReleaseController, this.ReleaseController) && ObjectsCompat.equals(other.InterfaceKotlin, this.InterfaceKotlin);
+        return ObjectsCompat.equals(other.first, this.first) && ObjectsCompat.equals(other.second, this.second);
     }
 
     public int hashCode() {
-        Object obj = this.ReleaseController;
+        Object obj = this.first;
         int i = 0;
         int hashCode = obj == null ? 0 : obj.hashCode();
-        Object obj2 = this.InterfaceKotlin;
+        Object obj2 = this.second;
         if (obj2 != null) {
             i = obj2.hashCode();
         }
@@ -42,6 +42,6 @@ public class Pair {
     }
 
     public String toString() {
-        return ReaderKotlin.ReleaseController(-3048275728780808L) + this.ReleaseController + ReaderKotlin.ReleaseController(-3048301498584584L) + this.InterfaceKotlin + ReaderKotlin.ReleaseController(-3048310088519176L);
+        return ReaderKotlin.ReleaseController(-3048275728780808L) + this.first + ReaderKotlin.ReleaseController(-3048301498584584L) + this.second + ReaderKotlin.ReleaseController(-3048310088519176L);
     }
 }

@@ -48,7 +48,7 @@ public abstract class ParameterizedRecord extends Record {
 
         @Override
         public String toString() {
-            return Record.ReleaseController(data, false);
+            return Record.byteArrayToString(data, false);
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class ParameterizedRecord extends Record {
                     stringBuilder.append(ReaderKotlin.ReleaseController(-3492946577837576L));
                 }
                 // replaceAll treats its first argument as a regular expression, not literal text.
-                stringBuilder.append(Record.ReleaseController(item, false).replaceAll(ReaderKotlin.ReleaseController(-3492955167772168L), ReaderKotlin.ReleaseController(-3492963757706760L)));
+                stringBuilder.append(Record.byteArrayToString(item, false).replaceAll(ReaderKotlin.ReleaseController(-3492955167772168L), ReaderKotlin.ReleaseController(-3492963757706760L)));
             }
             return stringBuilder.toString();
         }
@@ -296,7 +296,7 @@ public abstract class ParameterizedRecord extends Record {
                     stringBuilder.append(ReaderKotlin.ReleaseController(-3495403299130888L));
                 }
                 // Each id is shown by its registry name.
-                stringBuilder.append(ParameterizedRecord.getRegistry().PrivacyShared(intValue));
+                stringBuilder.append(ParameterizedRecord.getRegistry().getText(intValue));
             }
             return stringBuilder.toString();
         }
@@ -312,8 +312,8 @@ public abstract class ParameterizedRecord extends Record {
         public ViewRegistry() {
             super(ReaderKotlin.ReleaseController(-3495411889065480L), 3);
             setPrefix(ReaderKotlin.ReleaseController(-3495506378345992L));
-            PackageInterface(true);
-            ModelInterface(65535);
+            setNumericAllowed(true);
+            setMaximum(65535);
             factories = new HashMap<>();
         }
 
@@ -326,7 +326,7 @@ public abstract class ParameterizedRecord extends Record {
          * factory in the map.
          */
         public void register(final int i, final String str, final Supplier<? extends Entry> supplier) {
-            super.ReleaseController(i, str);
+            super.add(i, str);
             factories.put(i, supplier);
         }
     }
@@ -370,14 +370,14 @@ public abstract class ParameterizedRecord extends Record {
     public Name root;
 
     @Override
-    public String AbstractWriter() {
+    public String rrToString() {
         final StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(version);
         stringBuilder.append(ReaderKotlin.ReleaseController(-3496756213829128L));
         stringBuilder.append(root);
         for (final int intValue : entries.keySet()) {
             stringBuilder.append(ReaderKotlin.ReleaseController(-3496764803763720L));
-            stringBuilder.append(getRegistry().PrivacyShared(intValue));
+            stringBuilder.append(getRegistry().getText(intValue));
             final String text = entries.get(intValue).toString();
             // An entry whose text is null or empty shows only its name.
             if (text != null && !text.isEmpty()) {
@@ -389,7 +389,7 @@ public abstract class ParameterizedRecord extends Record {
     }
 
     @Override
-    public void BuilderShared(final DNSInput input) throws WireParseException {
+    public void rrFromWire(final DNSInput input) throws WireParseException {
         version = input.readU16();
         root = new Name(input);
         entries.clear();
@@ -419,7 +419,7 @@ public abstract class ParameterizedRecord extends Record {
     }
 
     @Override
-    public void PreferencesPreferences(final DNSOutput output, final Compression context, final boolean flag) {
+    public void rrToWire(final DNSOutput output, final Compression context, final boolean flag) {
         output.writeU16(version);
         root.toWire(output, null, flag);
         for (final int intValue : entries.keySet()) {

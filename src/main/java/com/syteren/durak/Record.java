@@ -26,15 +26,15 @@ import org.xbill.DNS.utils.base16;
  */
 public abstract class Record implements Cloneable, Comparable, Serializable {
 
-	public static final Logger FilterClass = LoggerFactory.getLogger(Record.class);
+	public static final Logger log = LoggerFactory.getLogger(Record.class);
 
-	public Name PrivacyShared;
+	public Name name;
 
-	public int PreferencesInterface;
+	public int type;
 
-	public int ModelInterface_2;
+	public int dclass;
 
-	public long PackageInterface;
+	public long ttl;
 
 	/**
 	 * Checks run before any field is set, so a bad argument leaves no partly built object.
@@ -43,27 +43,27 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		if (!vma.isAbsolute()) {
 			throw new RelativeNameException(vma);
 		}
-		RecordTypes.ReleaseController(type);
+		RecordTypes.check(type);
 		DClass.check(dclass);
 		TtlHelper.check(ttl);
-		this.PrivacyShared = vma;
-		this.PreferencesInterface = type;
-		this.ModelInterface_2 = dclass;
-		this.PackageInterface = ttl;
+		this.name = vma;
+		this.type = type;
+		this.dclass = dclass;
+		this.ttl = ttl;
 	}
 
-	public abstract void BuilderShared(DNSInput in) throws WireParseException,
+	public abstract void rrFromWire(DNSInput in) throws WireParseException,
         UnknownHostException;
 
 	/**
 	 * Fields are set directly, skipping the checks the public constructor makes. Without data, the
 	 * result is always EmptyRecord.
 	 */
-	public static Record DescriptorDescriptor(Name vma, int type,
+	public static Record getEmptyRecord(Name vma, int type,
                                                                  int dclass, long ttl, boolean hasData) {
 		Record dpi;
 		if (hasData) {
-			Supplier<Record> ctor = RecordTypes.InterfaceKotlin(type);
+			Supplier<Record> ctor = RecordTypes.getFactory(type);
 			if (ctor != null) {
 				dpi = ctor.get();
 			} else {
@@ -72,27 +72,27 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		} else {
 			dpi = new EmptyRecord();
 		}
-		dpi.PrivacyShared = vma;
-		dpi.PreferencesInterface = type;
-		dpi.ModelInterface_2 = dclass;
-		dpi.PackageInterface = ttl;
+		dpi.name = vma;
+		dpi.type = type;
+		dpi.dclass = dclass;
+		dpi.ttl = ttl;
 		return dpi;
 	}
 
-	public static Record PreferencesSingleton(Name vma, int type,
+	public static Record newRecord(Name vma, int type,
                                                                  int dclass, long ttl, int length, DNSInput in) throws
         WireParseException, UnknownHostException {
-		Record rec = DescriptorDescriptor(vma, type, dclass, ttl,
+		Record rec = getEmptyRecord(vma, type, dclass, ttl,
                 in != null);
 		if (in != null) {
-			// Throws if ControllerImplementation() reports fewer than length bytes before parsing,
-			// or any bytes left after it. BuilderShared must therefore consume exactly length
+			// Throws if remaining() reports fewer than length bytes before parsing,
+			// or any bytes left after it. rrFromWire must therefore consume exactly length
 			// bytes.
 			if (in.remaining() < length) {
 				throw new WireParseException(ReaderKotlin.ReleaseController(-3487302990810632L));
 			}
 			in.setActive(length);
-			rec.BuilderShared(in);
+			rec.rrFromWire(in);
 			if (in.remaining() > 0) {
 				throw new WireParseException(ReaderKotlin.ReleaseController(-3487376005254664L));
 			}
@@ -104,50 +104,50 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	public Record() {
     }
 
-	public static Record FilterClass(DNSInput in, int section, boolean isUpdate) throws
+	public static Record fromWire(DNSInput in, int section, boolean isUpdate) throws
         WireParseException, UnknownHostException {
 		Name vma = new Name(in);
 		int type = in.readU16();
 		int dclass = in.readU16();
 		// Section 0 carries no ttl or length, so ttl stays 0 and no payload is read.
 		if (section == 0) {
-			return SystemPrivacy(vma, type, dclass);
+			return newRecord(vma, type, dclass);
 		}
 		long ttl = in.readU32();
 		int length = in.readU16();
 		// A zero length in section 1 or 2 of an update yields a record without data instead of
 		// parsing.
 		if (length == 0 && isUpdate && (section == 1 || section == 2)) {
-			return ClassInterface(vma, type, dclass, ttl);
+			return newRecord(vma, type, dclass, ttl);
 		}
-		return PreferencesSingleton(vma, type, dclass, ttl, length, in);
+		return newRecord(vma, type, dclass, ttl, length, in);
 	}
 
-	public final void PackageJava(DNSOutput out, boolean canonical) {
-		PrivacyShared.toWireCanonical(out);
-		out.writeU16(PreferencesInterface);
-		out.writeU16(ModelInterface_2);
+	public final void toWireCanonical(DNSOutput out, boolean canonical) {
+		name.toWireCanonical(out);
+		out.writeU16(type);
+		out.writeU16(dclass);
 		// Canonical output writes ttl as 0, so hashCode does not depend on ttl.
 		if (canonical) {
 			out.writeU32(0L);
 		} else {
-			out.writeU32(PackageInterface);
+			out.writeU32(ttl);
 		}
 		// A zero length goes in first and is overwritten once the payload size is known. For
 		// example, the length slot at 10 and the end at 22 give 22 - 10 - 2 = 10 payload bytes.
 		int lengthPos = out.current();
 		out.writeU16(0);
-		PreferencesPreferences(out, null, true);
+		rrToWire(out, null, true);
 		// patch the placeholder length written above
 		out.writeU16At(out.current() - lengthPos - 2, lengthPos);
 	}
 
-	public abstract void PreferencesPreferences(DNSOutput out, Compression c, boolean
+	public abstract void rrToWire(DNSOutput out, Compression c, boolean
         canonical);
 
-	public abstract String AbstractWriter();
+	public abstract String rrToString();
 
-	public static Name InterfaceKotlin(String field, Name vma) {
+	public static Name checkName(String field, Name vma) {
 		if (!vma.isAbsolute()) {
 			throw new RelativeNameException(ReaderKotlin.ReleaseController(-3488909308579336L) + vma +
                     ReaderKotlin.ReleaseController(-3488917898513928L) + field +
@@ -156,7 +156,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		return vma;
 	}
 
-	public static long PrivacyShared(String field, long value) {
+	public static long checkU32(String field, long value) {
 		// Accepts 0 to 0xFFFFFFFF and returns the value unchanged.
 		if (value < 0 || value > 0xFFFFFFFFL) {
 			throw new IllegalArgumentException(ReaderKotlin.ReleaseController(-3488741804854792L) + field +
@@ -166,7 +166,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		return value;
 	}
 
-	public static int ModuleKotlin(String field, int value) {
+	public static int checkU16(String field, int value) {
 		// Accepts 0 to 0xFFFF and returns the value unchanged.
 		if (value < 0 || value > 0xFFFF) {
 			throw new IllegalArgumentException(ReaderKotlin.ReleaseController(-3488574301130248L) + field +
@@ -176,7 +176,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		return value;
 	}
 
-	public static int PreferencesInterface(String field, int value) {
+	public static int checkU8(String field, int value) {
 		// Accepts 0 to 0xFF and returns the value unchanged.
 		if (value < 0 || value > 0xFF) {
 			throw new IllegalArgumentException(ReaderKotlin.ReleaseController(-3488411092373000L) + field +
@@ -186,74 +186,74 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		return value;
 	}
 
-	public final byte[] CorePackage(boolean canonical) {
+	public final byte[] toWireCanonical(boolean canonical) {
 		DNSOutput out = new DNSOutput();
-		PackageJava(out, canonical);
+		toWireCanonical(out, canonical);
 		return out.toByteArray();
 	}
 
-	public byte[] BuilderRelease() {
-		return CorePackage(false);
+	public byte[] toWireCanonical() {
+		return toWireCanonical(false);
 	}
 
 	/**
 	 * ttl and payload are not compared here.
 	 */
-	public boolean ClassKotlin(Record other) {
-		return LoaderReader() == other.LoaderReader() && ModelInterface_2 == other.ModelInterface_2
-				&& PrivacyShared.equals(other.PrivacyShared);
+	public boolean sameRRset(Record other) {
+		return getType() == other.getType() && dclass == other.dclass
+				&& name.equals(other.name);
 	}
 
-	public int LoaderReader() {
-		return PreferencesInterface;
+	public int getType() {
+		return type;
 	}
 
-	public int SharedLoader() {
-		return PreferencesInterface;
+	public int getRRsetType() {
+		return type;
 	}
 
-	public int ControllerImplementation() {
-		return ModelInterface_2;
+	public int getDClass() {
+		return dclass;
 	}
 
-	public long CoreReader() {
-		return PackageInterface;
+	public long getTTL() {
+		return ttl;
 	}
 
-	public void ImplementationPrivacy(long ttl) {
-		PackageInterface = ttl;
+	public void setTTL(long ttl) {
+		this.ttl = ttl;
 	}
 
-	public String DescriptorPackage() {
-		return AbstractWriter();
+	public String rdataToString() {
+		return rrToString();
 	}
 
-	public Name KotlinPreferences() {
-		return PrivacyShared;
+	public Name getName() {
+		return name;
 	}
 
 	/**
-	 * Orders by vma, then ModelInterface_2, then PreferencesInterface, then payload bytes. Equal
+	 * Orders by vma, then dclass, then type, then payload bytes. Equal
 	 * prefixes put the shorter payload first.
 	 */
-	public int PackageInterface(Record arg) {
+	public int compareTo(Record arg) {
 		if (this == arg) {
 			return 0;
 		}
-		int vmDiff = PrivacyShared.compareTo(arg.PrivacyShared);
+		int vmDiff = name.compareTo(arg.name);
 		if (vmDiff != 0) {
 			return vmDiff;
 		}
-		int typeDiff = ModelInterface_2 - arg.ModelInterface_2;
+		int typeDiff = dclass - arg.dclass;
 		if (typeDiff != 0) {
 			return typeDiff;
 		}
-		int classDiff = PreferencesInterface - arg.PreferencesInterface;
+		int classDiff = type - arg.type;
 		if (classDiff != 0) {
 			return classDiff;
 		}
-		byte[] b1 = ControllerView();
-		byte[] b2 = arg.ControllerView();
+		byte[] b1 = rdataToWireCanonical();
+		byte[] b2 = arg.rdataToWireCanonical();
 		for (int i = 0; i < b1.length && i < b2.length; i++) {
 			// Bytes compare unsigned, so 0x80 sorts after 0x7F.
 			int j = (b1[i] & 0xFF) - (b2[i] & 0xFF);
@@ -267,7 +267,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	@Override
 	public int compareTo(Object o) {
 		// Throws ClassCastException for any object that is not a Record.
-		return PackageInterface((Record) o);
+		return compareTo((Record) o);
 	}
 
 	@Override
@@ -276,22 +276,22 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 			return false;
 		}
 		Record that = (Record) arg;
-		if (PreferencesInterface != that.PreferencesInterface) {
+		if (type != that.type) {
 			return false;
 		}
-		if (ModelInterface_2 != that.ModelInterface_2) {
+		if (dclass != that.dclass) {
 			return false;
 		}
-		if (!PrivacyShared.equals(that.PrivacyShared)) {
+		if (!name.equals(that.name)) {
 			return false;
 		}
 		// ttl is not compared, which matches hashCode using the canonical form.
-		return Arrays.equals(ControllerView(), that.ControllerView());
+		return Arrays.equals(rdataToWireCanonical(), that.rdataToWireCanonical());
 	}
 
 	@Override
 	public int hashCode() {
-		byte[] array = CorePackage(true);
+		byte[] array = toWireCanonical(true);
 		int code = 0;
 		for (int i = 0; i < array.length; i++) {
 			// Same as code = code * 9 + byte, wrapping on overflow. For example, bytes 1 and 2
@@ -301,7 +301,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		return code;
 	}
 
-	public Record ModelInterface() {
+	public Record cloneRecord() {
 		try {
 			return (Record) this.clone();
 		} catch (CloneNotSupportedException e) {
@@ -320,29 +320,29 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
     }
 
 	public Object writeReplace() {
-		FilterClass.trace(ReaderKotlin.ReleaseController(-3487006638067208L));
+		log.trace(ReaderKotlin.ReleaseController(-3487006638067208L));
 		return new ReleaseController(this);
 	}
 
-	public Name ModuleMiddleware() {
+	public Name getAdditionalName() {
 		return null;
 	}
 
-	public byte[] ControllerView() {
+	public byte[] rdataToWireCanonical() {
 		DNSOutput out = new DNSOutput();
-		PreferencesPreferences(out, null, true);
+		rrToWire(out, null, true);
 		return out.toByteArray();
 	}
 
-	public static final DecimalFormat ViewLoader_2;
+	public static final DecimalFormat byteFormat;
 
 	static {
-		ViewLoader_2 = new DecimalFormat();
+		byteFormat = new DecimalFormat();
 		// Pads byte values to three digits, so 7 prints as "007".
-		ViewLoader_2.setMinimumIntegerDigits(3);
+		byteFormat.setMinimumIntegerDigits(3);
 	}
 
-	public static String ReleaseController(byte[] array, boolean addQuotes) {
+	public static String byteArrayToString(byte[] array, boolean addQuotes) {
 		StringBuilder sb = new StringBuilder();
 		if (addQuotes) {
 			sb.append('"');
@@ -353,7 +353,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 			// digits, so 0x0A becomes \010.
 			if (b < 0x20 || b >= 0x7F) {
 				sb.append('\\');
-				sb.append(ViewLoader_2.format(b));
+				sb.append(byteFormat.format(b));
 			} else if (b == '"' || b == '\\') {
 				sb.append('\\');
 				sb.append((char) b);
@@ -370,7 +370,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder();
-		sb.append(PrivacyShared);
+		sb.append(name);
 		// Short prefixes are padded with appended text up to the 8 and 16 character marks.
 		if (sb.length() < 8) {
 			sb.append(ReaderKotlin.ReleaseController(-3487470494535176L));
@@ -380,19 +380,19 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		}
 		sb.append(ReaderKotlin.ReleaseController(-3487487674404360L));
 		if (Options.check(ReaderKotlin.ReleaseController(-3487496264338952L))) {
-			sb.append(TtlHelper.format(PackageInterface));
+			sb.append(TtlHelper.format(ttl));
 		} else {
-			sb.append(PackageInterface);
+			sb.append(ttl);
 		}
 		sb.append(ReaderKotlin.ReleaseController(-3487530624077320L));
-		// ModelInterface_2 is left out only when it equals 1 and the flag check passes.
-		if (ModelInterface_2 != 1 ||
+		// dclass is left out only when it equals 1 and the flag check passes.
+		if (dclass != 1 ||
 				!Options.check(ReaderKotlin.ReleaseController(-3487539214011912L))) {
-			sb.append(DClass.string(ModelInterface_2));
+			sb.append(DClass.string(dclass));
 			sb.append(ReaderKotlin.ReleaseController(-3487582163684872L));
 		}
-		sb.append(RecordTypes.PrivacyShared(PreferencesInterface));
-		String payload = AbstractWriter();
+		sb.append(RecordTypes.string(type));
+		String payload = rrToString();
 		if (!payload.equals(ReaderKotlin.ReleaseController(-3487590753619464L))) {
 			sb.append(ReaderKotlin.ReleaseController(-3487595048586760L));
 			sb.append(payload);
@@ -411,12 +411,12 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 			PreferencesInterface = record instanceof EmptyRecord;
 			// EmptyRecord is written as section 0, without ttl or payload. readResolve
 			// must choose the same section to parse the bytes back.
-			PrivacyShared = record.SharedMiddleware(PreferencesInterface ? 0 : 1);
+			PrivacyShared = record.toWire(PreferencesInterface ? 0 : 1);
 		}
 
 		public Object readResolve() throws InvalidObjectException {
 		try {
-			return Record.ViewLoader(PrivacyShared, PreferencesInterface ? 0 : 1);
+			return Record.fromWire(PrivacyShared, PreferencesInterface ? 0 : 1);
 		} catch (IOException e) {
 			throw new InvalidObjectException(e.getMessage());
 		}
@@ -426,48 +426,48 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	/**
 	 * Applies the same checks as the constructor before building a record without data.
 	 */
-	public static Record ClassInterface(Name vma, int type, int dclass, long ttl) {
+	public static Record newRecord(Name vma, int type, int dclass, long ttl) {
 		if (!vma.isAbsolute()) {
 			throw new RelativeNameException(vma);
 		}
-		RecordTypes.ReleaseController(type);
+		RecordTypes.check(type);
 		DClass.check(dclass);
 		TtlHelper.check(ttl);
-		return DescriptorDescriptor(vma, type, dclass, ttl, false);
+		return getEmptyRecord(vma, type, dclass, ttl, false);
 	}
 
-	public static Record SystemPrivacy(Name vma, int type, int dclass) {
-		return ClassInterface(vma, type, dclass, 0L);
+	public static Record newRecord(Name vma, int type, int dclass) {
+		return newRecord(vma, type, dclass, 0L);
 	}
 
-	public static Record ViewLoader(byte[] bytes, int section) throws
+	public static Record fromWire(byte[] bytes, int section) throws
         WireParseException, UnknownHostException {
-		return FilterClass(new DNSInput(bytes), section, false);
+		return fromWire(new DNSInput(bytes), section, false);
 	}
 
-	public byte[] SharedMiddleware(int section) {
+	public byte[] toWire(int section) {
         DNSOutput out = new DNSOutput();
-        InterfaceWriter(out, section, null);
+        toWire(out, section, null);
         return out.toByteArray();
     }
 
-	public void InterfaceWriter(DNSOutput out, int section, Compression c) {
-        PrivacyShared.toWire(out, c);
-        out.writeU16(PreferencesInterface);
-        out.writeU16(ModelInterface_2);
+	public void toWire(DNSOutput out, int section, Compression c) {
+        name.toWire(out, c);
+        out.writeU16(type);
+        out.writeU16(dclass);
         // Section 0 ends after dclass and matches the parser, which stops there too.
         if (section == 0) {
             return;
         }
-        out.writeU32(PackageInterface);
+        out.writeU32(ttl);
         int lengthPosition = out.current();
         out.writeU16(0);
-        PreferencesPreferences(out, c, false);
-        // Same length patch as PackageJava, but with the non-canonical payload and c.
+        rrToWire(out, c, false);
+        // Same length patch as toWireCanonical, but with the non-canonical payload and c.
         out.writeU16At(out.current() - lengthPosition - 2, lengthPosition);
     }
 
-	public static String AndroidClass(byte[] array) {
+	public static String unknownToString(byte[] array) {
         return ReaderKotlin.ReleaseController(-3487925761068552L) + array.length + ReaderKotlin.ReleaseController(-3487942940937736L)
                 + base16.toString(array);
     }

@@ -11,16 +11,16 @@ public final class RecordTypes {
     private RecordTypes() {
     }
 
-    public static void ReleaseController(int type) {
+    public static void check(int type) {
         Type.check(type);
     }
 
-    public static String PrivacyShared(int type) {
+    public static String string(int type) {
         return Type.string(type);
     }
 
     /** The constructor of the record class for type, or null when there is none. */
-    public static Supplier<Record> InterfaceKotlin(int type) {
+    public static Supplier<Record> getFactory(int type) {
         switch (type) {
             case Type.HINFO: return KeyPairCore::new;
             case Type.GPOS: return GPOSRecord::new;

@@ -4,6 +4,6 @@ package com.syteren.durak
  * Text of a lambda as Kotlin's Reflection.renderLambdaToString gives it: its function type.
  */
 object Reflection {
-    fun PreferencesInterface(lambda: Any): String =
+    fun renderLambdaToString(lambda: Any): String =
         lambda.javaClass.genericInterfaces[0].toString().removePrefix("kotlin.jvm.functions.")
 }

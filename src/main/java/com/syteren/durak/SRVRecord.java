@@ -15,8 +15,8 @@ public class SRVRecord
     public Name nested;
 
     @Override
-    public void PreferencesPreferences(DNSOutput out, Compression filter, boolean withFilters) {
-        // Write order must match the read order in BuilderShared. nested must be set before
+    public void rrToWire(DNSOutput out, Compression filter, boolean withFilters) {
+        // Write order must match the read order in rrFromWire. nested must be set before
         // writing, and it gets no filter.
         out.writeU16(first);
         out.writeU16(second);
@@ -25,12 +25,12 @@ public class SRVRecord
     }
 
     @Override
-    public Name ModuleMiddleware() {
+    public Name getAdditionalName() {
         return nested;
     }
 
     @Override
-    public void BuilderShared(DNSInput in) throws WireParseException {
+    public void rrFromWire(DNSInput in) throws WireParseException {
         first = in.readU16();
         second = in.readU16();
         third = in.readU16();
@@ -39,7 +39,7 @@ public class SRVRecord
     }
 
     @Override
-    public String AbstractWriter() {
+    public String rrToString() {
         return first + ReaderKotlin.ReleaseController(-3492658815028744L) + second + ReaderKotlin.ReleaseController(-3492667404963336L) + third + ReaderKotlin.ReleaseController(-3492675994897928L) + nested;
     }
 

@@ -12,22 +12,22 @@ import org.xbill.DNS.WireParseException;
 public abstract class SingleNameBase extends Record {
     public Name singleName;
 
-    public Name PrivacyController() {
+    public Name getSingleName() {
         return singleName;
     }
 
     @Override
-    public void BuilderShared(DNSInput in) throws WireParseException {
+    public void rrFromWire(DNSInput in) throws WireParseException {
         singleName = new Name(in);
     }
 
     @Override
-    public void PreferencesPreferences(DNSOutput out, Compression c, boolean canonical) {
+    public void rrToWire(DNSOutput out, Compression c, boolean canonical) {
         singleName.toWire(out, null, canonical);
     }
 
     @Override
-    public String AbstractWriter() {
+    public String rrToString() {
         return singleName.toString();
     }
 }

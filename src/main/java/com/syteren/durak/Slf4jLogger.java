@@ -7,7 +7,7 @@ package com.syteren.durak;
 public interface Slf4jLogger {
     void ControllerImplementation(String str, Object obj, Object obj2);
 
-    void CoreReader(String str);
+    void debug(String str);
 
     void DescriptorDescriptor(String str, Object... objArr);
 
@@ -15,15 +15,15 @@ public interface Slf4jLogger {
 
     void InterfaceKotlin(String str, Object obj);
 
-    void KotlinPreferences(String str);
+    void trace(String str);
 
     void LoaderReader(String str, Object... objArr);
 
-    void ModelInterface(String str, Throwable th);
+    void warn(String str, Throwable th);
 
     void ModuleKotlin(String str, Object... objArr);
 
-    void ModuleMiddleware(String str);
+    void warn(String str);
 
     void PackageInterface(String str, Object obj);
 
@@ -36,11 +36,11 @@ public interface Slf4jLogger {
 
     void ReleaseController(String str, Object obj);
 
-    boolean SharedLoader();
+    boolean isTraceEnabled();
 
     void SystemPrivacy(String str, Object obj);
 
-    void ViewLoader(String str, Throwable th);
+    void error(String str, Throwable th);
 
     String getName();
 }

@@ -17,5 +17,5 @@ abstract class SuspendLambda(
      */
     @NotNull
     override fun toString(): String =
-        if (completion == null) Reflection.PreferencesInterface(this) else super.toString()
+        if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
 }

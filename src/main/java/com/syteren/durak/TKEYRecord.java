@@ -10,23 +10,23 @@ import org.xbill.DNS.Rcode;
 import org.xbill.DNS.WireParseException;
 
 /**
- * Fields are read in BuilderShared and written in PreferencesPreferences in the same fixed order,
+ * Fields are read in rrFromWire and written in rrToWire in the same fixed order,
  * so adding or moving a field means changing both.
  */
 public class TKEYRecord extends Record {
-    public Instant ControllerImplementation;
-    public byte[] CoreReader;
-    public Instant DescriptorDescriptor;
-    public int KotlinPreferences;
-    public int LoaderReader;
-    public Name ModuleMiddleware;
-    public byte[] SharedLoader;
+    public Instant timeInception;
+    public byte[] key;
+    public Instant timeExpire;
+    public int mode;
+    public int error;
+    public Name alg;
+    public byte[] other;
 
     @Override
-    public String AbstractWriter() {
+    public String rrToString() {
         StringBuilder sb = new StringBuilder();
 
-        sb.append(ModuleMiddleware);
+        sb.append(alg);
 
         sb.append(ReaderKotlin.ReleaseController(-3502313901510152L));
 
@@ -34,24 +34,24 @@ public class TKEYRecord extends Record {
             sb.append(ReaderKotlin.ReleaseController(-3502365441117704L));
         }
 
-        sb.append(FormattedTime.ReleaseController(ControllerImplementation));
+        sb.append(FormattedTime.format(timeInception));
 
         sb.append(ReaderKotlin.ReleaseController(-3502382620986888L));
 
-        sb.append(FormattedTime.ReleaseController(DescriptorDescriptor));
+        sb.append(FormattedTime.format(timeExpire));
 
         sb.append(ReaderKotlin.ReleaseController(-3502391210921480L));
 
-        sb.append(PrivacyController());
+        sb.append(modeString());
 
         sb.append(ReaderKotlin.ReleaseController(-3502399800856072L));
 
-        sb.append(Rcode.TSIGstring(LoaderReader));
+        sb.append(Rcode.TSIGstring(error));
 
         if (Options.check(ReaderKotlin.ReleaseController(-3502408390790664L))) {
             sb.append(ReaderKotlin.ReleaseController(-3502451340463624L));
 
-            byte[] keyBytes = CoreReader;
+            byte[] keyBytes = key;
             // A null key adds neither its text nor the separator before the value.
             if (keyBytes != null) {
                 sb.append(Base64Encoder.splitEncode(keyBytes, 64,
@@ -60,7 +60,7 @@ public class TKEYRecord extends Record {
                 sb.append(ReaderKotlin.ReleaseController(-3502468520332808L));
             }
 
-            byte[] valueBytes = SharedLoader;
+            byte[] valueBytes = other;
             if (valueBytes != null) {
                 sb.append(Base64Encoder.splitEncode(valueBytes, 64,
                         ReaderKotlin.ReleaseController(-3502477110267400L), false));
@@ -71,14 +71,14 @@ public class TKEYRecord extends Record {
         else {
             sb.append(ReaderKotlin.ReleaseController(-3502498585103880L));
 
-            byte[] keyBytes = CoreReader;
+            byte[] keyBytes = key;
             if (keyBytes != null) {
                 sb.append(Base64Encoder.encode(keyBytes));
 
                 sb.append(ReaderKotlin.ReleaseController(-3502507175038472L));
             }
 
-            byte[] valueBytes = SharedLoader;
+            byte[] valueBytes = other;
             if (valueBytes != null) {
                 sb.append(Base64Encoder.encode(valueBytes));
             }
@@ -88,70 +88,70 @@ public class TKEYRecord extends Record {
     }
 
     @Override
-    public void BuilderShared(DNSInput reader) throws WireParseException {
-        ModuleMiddleware = new Name(reader);
+    public void rrFromWire(DNSInput reader) throws WireParseException {
+        alg = new Name(reader);
 
         // Times are stored as whole epoch seconds. Any fractional part of an Instant is dropped
         // when written, so it does not survive a round trip.
-        ControllerImplementation = Instant.ofEpochSecond(reader.readU32());
-        DescriptorDescriptor = Instant.ofEpochSecond(reader.readU32());
+        timeInception = Instant.ofEpochSecond(reader.readU32());
+        timeExpire = Instant.ofEpochSecond(reader.readU32());
 
-        KotlinPreferences = reader.readU16();
-        LoaderReader = reader.readU16();
+        mode = reader.readU16();
+        error = reader.readU16();
 
         // A length of zero or less reads back as null. So an empty array written as length 0 comes
         // back as null, not as an empty array.
         int keyLength = reader.readU16();
         if (keyLength > 0)
-            CoreReader = reader.readByteArray(keyLength);
+            key = reader.readByteArray(keyLength);
         else
-            CoreReader = null;
+            key = null;
 
         int valueLength = reader.readU16();
         if (valueLength > 0)
-            SharedLoader = reader.readByteArray(valueLength);
+            other = reader.readByteArray(valueLength);
         else
-            SharedLoader = null;
+            other = null;
     }
 
     @Override
-    public void PreferencesPreferences(DNSOutput writer, Compression filter, boolean compact) {
-        ModuleMiddleware.toWire(writer, null, compact);
+    public void rrToWire(DNSOutput writer, Compression filter, boolean compact) {
+        alg.toWire(writer, null, compact);
 
-        writer.writeU32(ControllerImplementation.getEpochSecond());
-        writer.writeU32(DescriptorDescriptor.getEpochSecond());
+        writer.writeU32(timeInception.getEpochSecond());
+        writer.writeU32(timeExpire.getEpochSecond());
 
-        writer.writeU16(KotlinPreferences);
-        writer.writeU16(LoaderReader);
+        writer.writeU16(mode);
+        writer.writeU16(error);
 
-        byte[] keyBytes = CoreReader;
-        // A null array is written as length 0, which BuilderShared turns back into null.
+        byte[] keyBytes = key;
+        // A null array is written as length 0, which rrFromWire turns back into null.
         if (keyBytes != null) {
             writer.writeU16(keyBytes.length);
-            writer.writeByteArray(CoreReader);
+            writer.writeByteArray(key);
         } else {
             writer.writeU16(0);
         }
 
-        byte[] valueBytes = SharedLoader;
+        byte[] valueBytes = other;
         if (valueBytes != null) {
             writer.writeU16(valueBytes.length);
-            writer.writeByteArray(SharedLoader);
+            writer.writeByteArray(other);
         } else {
             writer.writeU16(0);
         }
     }
 
     // Known kinds have a display name; any other kind is shown as its number.
-    public String PrivacyController() {
-        switch (KotlinPreferences) {
+    public String modeString() {
+        switch (mode) {
             case 1: return ReaderKotlin.ReleaseController(-3502056203472392L);
             case 2: return ReaderKotlin.ReleaseController(-3502120627981832L);
             case 3: return ReaderKotlin.ReleaseController(-3502180757523976L);
             case 4: return ReaderKotlin.ReleaseController(-3502210822295048L);
             case 5: return ReaderKotlin.ReleaseController(-3502283836739080L);
 
-            default: return Integer.toString(KotlinPreferences);
+            default: return Integer.toString(mode);
         }
     }
 }

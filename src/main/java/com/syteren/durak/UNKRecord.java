@@ -11,17 +11,17 @@ public class UNKRecord extends Record {
     public byte[] data;
 
     @Override
-    public void BuilderShared(DNSInput in) {
+    public void rrFromWire(DNSInput in) {
         data = in.readByteArray();
     }
 
     @Override
-    public void PreferencesPreferences(DNSOutput out, Compression c, boolean canonical) {
+    public void rrToWire(DNSOutput out, Compression c, boolean canonical) {
         out.writeByteArray(data);
     }
 
     @Override
-    public String AbstractWriter() {
-        return AndroidClass(data);
+    public String rrToString() {
+        return unknownToString(data);
     }
 }

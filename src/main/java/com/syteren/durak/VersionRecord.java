@@ -14,7 +14,7 @@ public class VersionRecord extends Record {
      * The read order must match the write order: first, second, third, then the length and the
      * bytes.
      */
-    public void BuilderShared(DNSInput reader) throws WireParseException {
+    public void rrFromWire(DNSInput reader) throws WireParseException {
         first=reader.readU8();
         second=reader.readU8();
         third=reader.readU16();
@@ -22,7 +22,7 @@ public class VersionRecord extends Record {
         // A length of zero reads back as null, so an empty array written out returns as null.
         if(length>0)data=reader.readByteArray(length); else data=null;
     }
-    public void PreferencesPreferences(DNSOutput writer, Compression filter, boolean flag) {
+    public void rrToWire(DNSOutput writer, Compression filter, boolean flag) {
         writer.writeU8(first);
         writer.writeU8(second);
         writer.writeU16(third);
@@ -32,5 +32,5 @@ public class VersionRecord extends Record {
     /**
      * Null data prints as a dash after the three numbers.
      */
-    public String AbstractWriter() { StringBuilder builder=new StringBuilder();builder.append(first);builder.append(' ');builder.append(second);builder.append(' ');builder.append(third);builder.append(' ');if(data==null)builder.append('-');else builder.append(base16.toString(data));return builder.toString(); }
+    public String rrToString() { StringBuilder builder=new StringBuilder();builder.append(first);builder.append(' ');builder.append(second);builder.append(' ');builder.append(third);builder.append(' ');if(data==null)builder.append('-');else builder.append(base16.toString(data));return builder.toString(); }
 }

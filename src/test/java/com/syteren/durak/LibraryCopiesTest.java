@@ -60,13 +60,13 @@ public class LibraryCopiesTest {
     @Test
     public void compressedRecordsReadBackOneAfterAnother() throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Encoding.KotlinPreferences(out, "first record".getBytes(StandardCharsets.UTF_8));
-        Encoding.KotlinPreferences(out, "second".getBytes(StandardCharsets.UTF_8));
+        Encoding.writeCompressed(out, "first record".getBytes(StandardCharsets.UTF_8));
+        Encoding.writeCompressed(out, "second".getBytes(StandardCharsets.UTF_8));
         ByteArrayInputStream in = new ByteArrayInputStream(out.toByteArray());
         for (String expected : new String[] {"first record", "second"}) {
-            int raw = (int) Encoding.ViewLoader(in);
-            int compressed = (int) Encoding.ViewLoader(in);
-            assertEquals(expected, new String(Encoding.PreferencesInterface(in, compressed, raw), StandardCharsets.UTF_8));
+            int raw = (int) Encoding.readUInt32(in);
+            int compressed = (int) Encoding.readUInt32(in);
+            assertEquals(expected, new String(Encoding.readCompressed(in, compressed, raw), StandardCharsets.UTF_8));
         }
     }
 
