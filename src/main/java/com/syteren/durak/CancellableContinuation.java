@@ -9,17 +9,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * onCancellation handler.
  */
 public interface CancellableContinuation extends Continuation {
-    void KotlinPreferences(Function1 handler);
+    void invokeOnCancellation(Function1 handler);
 
-    void LoaderReader(Object token);
+    void completeResume(Object token);
 
-    Object ModuleKotlin(Object value, Object idempotent, Function1 onCancellation);
+    Object tryResume(Object value, Object idempotent, Function1 onCancellation);
 
-    boolean ModuleMiddleware(Throwable th);
+    boolean cancel(Throwable th);
 
-    void PackageInterface(CoroutineDispatcher abstractLoader, Object value);
+    void resumeUndispatched(CoroutineDispatcher dispatcher, Object value);
 
-    Object PrivacyShared(Object value, Object idempotent);
+    Object tryResume(Object value, Object idempotent);
 
-    void ViewLoader(Object value, Function1 onCancellation);
+    void resume(Object value, Function1 onCancellation);
 }

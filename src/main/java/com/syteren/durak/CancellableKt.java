@@ -12,20 +12,20 @@ public abstract class CancellableKt {
     /**
      * Resumes the given coroutine with Unit; a failure is passed on to the completion.
      */
-    public static final void InterfaceKotlin(Continuation coroutine, Continuation completion) {
+    public static final void startCoroutineCancellable(Continuation coroutine, Continuation completion) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(coroutine);
             DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE,
                     null);
         } catch (Throwable e) {
-            ReleaseController(completion, e);
+            dispatcherFailure(completion, e);
         }
     }
 
     /**
      * Creates a coroutine from the block and receiver and starts it; a failure is passed on to the completion.
      */
-    public static final void ModuleKotlin(Function2 block, Object receiver, Continuation completion,
+    public static final void startCoroutineCancellable(Function2 block, Object receiver, Continuation completion,
             Function1 onCancellation) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(
@@ -33,20 +33,20 @@ public abstract class CancellableKt {
             DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE,
                     onCancellation);
         } catch (Throwable e) {
-            ReleaseController(completion, e);
+            dispatcherFailure(completion, e);
         }
     }
 
     // Default-argument form: bit 4 of the mask drops onCancellation.
-    public static void PrivacyShared(Function2 block, Object receiver, Continuation completion,
+    public static void startCoroutineCancellableDefault(Function2 block, Object receiver, Continuation completion,
             Function1 onCancellation, int mask, Object unused) {
-        ModuleKotlin(block, receiver, completion, (mask & 4) != 0 ? null : onCancellation);
+        startCoroutineCancellable(block, receiver, completion, (mask & 4) != 0 ? null : onCancellation);
     }
 
     /**
      * Resumes the completion with the failure, then rethrows it.
      */
-    public static final void ReleaseController(Continuation completion, Throwable e) {
+    public static final void dispatcherFailure(Continuation completion, Throwable e) {
         try {
             completion.resumeWith(ResultKt.createFailure(e));
             throw e;

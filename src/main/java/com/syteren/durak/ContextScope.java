@@ -3,20 +3,20 @@ package com.syteren.durak;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ContextScope implements CoroutineScopeBase {
-    public final CoroutineContext PrivacyShared;
+    public final CoroutineContext coroutineContext;
 
     public ContextScope(CoroutineContext context) {
-        this.PrivacyShared = context;
+        this.coroutineContext = context;
     }
 
-    public CoroutineContext PreferencesInterface() {
-        return this.PrivacyShared;
+    public CoroutineContext scopeContext() {
+        return this.coroutineContext;
     }
 
     /**
      * The result always ends with a literal ')' after the context's own string form.
      */
     public String toString() {
-        return ReaderKotlin.ReleaseController(-810954249850376L) + this.PreferencesInterface() + ')';
+        return ReaderKotlin.ReleaseController(-810954249850376L) + this.scopeContext() + ')';
     }
 }

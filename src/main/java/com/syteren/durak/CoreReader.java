@@ -15,68 +15,68 @@ import kotlinx.coroutines.JobSupportKt;
 
 public abstract class CoreReader extends JobSupportAdapter implements Continuation, CoroutineScopeBase {
 
-    public final CoroutineContext PreferencesInterface;
+    public final CoroutineContext context;
 
-    public CoreReader(CoroutineContext parentContext, boolean persistentLoader, boolean active) {
+    public CoreReader(CoroutineContext parentContext, boolean initParentJob, boolean active) {
 
         super(active) ;
 
-        // Registers with the parent only when persistentLoader is true, and before this
+        // Registers with the parent only when initParentJob is true, and before this
         // coroutine's own context is built.
-        if (persistentLoader) {
-            ControllerLoader((Job) parentContext.get(Job.Key) );
+        if (initParentJob) {
+            initParent((Job) parentContext.get(Job.Key) );
         }
 
-        // Computed once in the constructor. getContext and PreferencesInterface() return this same
+        // Computed once in the constructor. getContext and scopeContext() return this same
         // value.
-        this.PreferencesInterface = parentContext.plus(this);
+        this.context = parentContext.plus(this);
     }
 
-    public final void ClassBuilder(CoroutineStart start, Object receiver, Function2 block) {
+    public final void start(CoroutineStart start, Object receiver, Function2 block) {
         start.invoke(block, receiver, this);
     }
 
     /**
      * Empty hook for subclasses. It receives the throwable and flag from a SingletonWriter state.
      */
-    public void ClassCore(Throwable error, boolean successfulInitialized) {
+    public void onCancelled(Throwable error, boolean successfulInitialized) {
     }
 
-    public boolean InterfaceKotlin() {
-        return super.InterfaceKotlin();
+    public boolean isJobActive() {
+        return super.isJobActive();
     }
 
-    public final void PackageSingleton(Throwable exception) {
-        CoroutineExceptionHandlerKt.handleCoroutineException(this.PreferencesInterface, exception);
+    public final void handleOnCompletionException(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, exception);
     }
 
-    public final void PreferencesController(Object state) {
-        // A SingletonWriter state goes to ClassCore. Any other state, including null, goes to
-        // ReleaseModel.
+    public final void handleCompletionState(Object state) {
+        // A SingletonWriter state goes to onCancelled. Any other state, including null, goes to
+        // onCompleted.
         if (state instanceof CompletedExceptionally) {
             CompletedExceptionally cs = (CompletedExceptionally)state;
-            this.ClassCore(cs.cause, cs.getHandled());
+            this.onCancelled(cs.cause, cs.getHandled());
         } else {
-            this.ReleaseModel(state);
+            this.onCompleted(state);
         }
 
     }
 
-    public void ReleaseModel(Object value) {
+    public void onCompleted(Object value) {
     }
 
-    public CoroutineContext PreferencesInterface() {
-        return this.PreferencesInterface;
+    public CoroutineContext scopeContext() {
+        return this.context;
     }
 
-    public String PrivacyController() {
+    public String cancellationMessage() {
         return DebugStringsKt.getClassSimpleName(this) + ReaderKotlin.ReleaseController(-817452535369224L) ;
     }
 
-    public String ReleaseWriter() {
-        String coroutineName = CoroutineContextKt.getCoroutineName(this.PreferencesInterface);
+    public String nameString() {
+        String coroutineName = CoroutineContextKt.getCoroutineName(this.context);
         // With no name, only the superclass text is returned.
-        return coroutineName == null ? super.ReleaseWriter() : ("\"" + coroutineName + ReaderKotlin.ReleaseController(-817516959878664L) ) + super.ReleaseWriter();
+        return coroutineName == null ? super.nameString() : ("\"" + coroutineName + ReaderKotlin.ReleaseController(-817516959878664L) ) + super.nameString();
     }
 
     public final void resumeWith(Object result) {
@@ -84,19 +84,19 @@ public abstract class CoreReader extends JobSupportAdapter implements Continuati
         Object next;
         // The sentinel is compared by identity. When it is returned, nothing further happens on
         // this completion.
-        if ((next = this.ReleaseShared(state)) == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+        if ((next = this.makeCompletingOnce(state)) == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
 
-        this.WriterModule(next);
+        this.afterResume(next);
     }
 
-    public void WriterModule(Object value) {
-        this.BuilderShared(value);
+    public void afterResume(Object value) {
+        this.callAfterCompletion(value);
     }
 
 
     public final CoroutineContext getContext() {
-        return this.PreferencesInterface;
+        return this.context;
     }
 }

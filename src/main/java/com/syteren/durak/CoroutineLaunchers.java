@@ -57,7 +57,7 @@ public abstract class CoroutineLaunchers {
         return TaskLauncher.async(scope, context, start, block);
     }
 
-    public static final Object runModel(
+    public static final Object withContext(
             CoroutineContext context,
             Function2 block,
             Continuation callback

@@ -4,13 +4,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * kotlinx.coroutines' CoroutineScope, whose context the code reads as PreferencesInterface().
+ * kotlinx.coroutines' CoroutineScope, whose context the code reads as scopeContext().
  */
 public interface CoroutineScopeBase extends CoroutineScope {
-    CoroutineContext PreferencesInterface();
+    CoroutineContext scopeContext();
 
     @Override
     default CoroutineContext getCoroutineContext() {
-        return PreferencesInterface();
+        return scopeContext();
     }
 }

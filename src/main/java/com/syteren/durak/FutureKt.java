@@ -6,7 +6,7 @@ public abstract class FutureKt {
     /**
      * Wraps the future in a CancelFutureOnCancel and hands it to receiver.
      */
-    public static final void ReleaseController(CancellableContinuation receiver, Future future) {
-        receiver.KotlinPreferences(new CancelFutureOnCancel(future));
+    public static final void cancelFutureOnCancellation(CancellableContinuation receiver, Future future) {
+        receiver.invokeOnCancellation(new CancelFutureOnCancel(future));
     }
 }

@@ -1,23 +1,23 @@
 package com.syteren.durak;
 
 /**
- * Holds a single descriptor, and InterfaceKotlin always reports false.
+ * Holds a single descriptor, and isActive always reports false.
  */
 public final class InactiveNodeList implements Incomplete {
 
-    public final NodeList PrivacyShared;
+    public final NodeList list;
 
-    public InactiveNodeList(NodeList descriptor) {
-        this.PrivacyShared = descriptor;
+    public InactiveNodeList(NodeList list) {
+        this.list = list;
     }
 
     @Override
-    public NodeList PackageInterface() {
-        return PrivacyShared;
+    public NodeList getList() {
+        return list;
     }
 
     @Override
-    public boolean InterfaceKotlin() {
+    public boolean isActive() {
         return false;
     }
 

@@ -4,7 +4,7 @@ package com.syteren.durak
  * A job state that is not complete yet: whether it is active, and its list of handlers.
  */
 interface Incomplete {
-    fun PackageInterface(): NodeList?
+    fun getList(): NodeList?
 
-    fun InterfaceKotlin(): Boolean
+    fun isActive(): Boolean
 }

@@ -16,35 +16,35 @@ public abstract class JobFacade {
     /**
      * flags and extra are passed through as given; this class never reads them.
      */
-    public static CompletableJob createDefault(Job loader, int flags, Object extra) {
-        return JobFunctions.InterfaceKotlin(loader, flags, extra);
+    public static CompletableJob createDefault(Job parent, int flags, Object extra) {
+        return JobFunctions.createJobDefault(parent, flags, extra);
     }
 
-    public static final void initLoader(Job loader) {
-        JobFunctions.ModelInterface(loader);
+    public static final void ensureActive(Job job) {
+        JobFunctions.ensureActive(job);
     }
 
     public static final void cancelContext(CoroutineContext context, CancellationException cause) {
-        JobFunctions.ModuleKotlin(context, cause);
+        JobFunctions.cancel(context, cause);
     }
 
     public static void cancelDefault(CoroutineContext context, CancellationException cause, int flags, Object extra) {
-        JobFunctions.PrivacyShared(context, cause, flags, extra);
+        JobFunctions.cancelDefault(context, cause, flags, extra);
     }
 
-    public static final CompletableJob getLoader(Job loader) {
-        return JobFunctions.ReleaseController(loader);
+    public static final CompletableJob createJob(Job parent) {
+        return JobFunctions.createJob(parent);
     }
 
-    public static final void bindFuture(CancellableContinuation reader, Future future) {
-        FutureKt.ReleaseController(reader, future);
+    public static final void bindFuture(CancellableContinuation continuation, Future future) {
+        FutureKt.cancelFutureOnCancellation(continuation, future);
     }
 
     public static final void checkActive(CoroutineContext context) {
-        JobFunctions.PackageInterface(context);
+        JobFunctions.ensureActive(context);
     }
 
-    public static final DisposableHandle resolveModel(Job loader, DisposableHandle configModel) {
-        return JobFunctions.PreferencesInterface(loader, configModel);
+    public static final DisposableHandle disposeOnCompletion(Job job, DisposableHandle handle) {
+        return JobFunctions.disposeOnCompletion(job, handle);
     }
 }

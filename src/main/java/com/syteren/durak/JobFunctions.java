@@ -13,32 +13,32 @@ import kotlinx.coroutines.JobKt;
  */
 public abstract class JobFunctions {
     // Default-argument form: bit 1 of the flags drops the parent.
-    public static CompletableJob InterfaceKotlin(Job parent, int flags, Object extra) {
-        return ReleaseController((flags & 1) != 0 ? null : parent);
+    public static CompletableJob createJobDefault(Job parent, int flags, Object extra) {
+        return createJob((flags & 1) != 0 ? null : parent);
     }
 
-    public static void ModelInterface(Job job) {
+    public static void ensureActive(Job job) {
         JobKt.ensureActive(job);
     }
 
-    public static void ModuleKotlin(CoroutineContext context, CancellationException cause) {
+    public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
     }
 
     // Default-argument form: bit 1 of the flags drops the cause.
-    public static void PrivacyShared(CoroutineContext context, CancellationException cause, int flags, Object extra) {
-        ModuleKotlin(context, (flags & 1) != 0 ? null : cause);
+    public static void cancelDefault(CoroutineContext context, CancellationException cause, int flags, Object extra) {
+        cancel(context, (flags & 1) != 0 ? null : cause);
     }
 
-    public static CompletableJob ReleaseController(Job parent) {
+    public static CompletableJob createJob(Job parent) {
         return JobKt.Job(parent);
     }
 
-    public static void PackageInterface(CoroutineContext context) {
+    public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
     }
 
-    public static DisposableHandle PreferencesInterface(Job job, DisposableHandle handle) {
+    public static DisposableHandle disposeOnCompletion(Job job, DisposableHandle handle) {
         return JobKt.disposeOnCompletion(job, handle);
     }
 }

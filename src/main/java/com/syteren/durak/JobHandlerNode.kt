@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.DisposableHandle as SystemModel
 
 abstract class JobHandlerNode : CompletionHandlerBase(), SystemModel, Incomplete {
-    override fun PackageInterface(): NodeList? = null
+    override fun getList(): NodeList? = null
 
     @JvmField
     var writer: JobSupportAdapter? = null
 
     /**
-     * Returns writer, throwing IllegalStateException while PackageJava has not set it.
+     * Returns writer, throwing IllegalStateException while setJob has not set it.
      */
-    fun SharedMiddleware(): JobSupportAdapter {
+    fun getJob(): JobSupportAdapter {
         var loaderJavaWriter: JobSupportAdapter? = this.writer
         if (loaderJavaWriter != null) {
             return loaderJavaWriter
@@ -22,21 +22,21 @@ abstract class JobHandlerNode : CompletionHandlerBase(), SystemModel, Incomplete
         throw IllegalStateException()
     }
 
-    fun PackageJava(writer: JobSupportAdapter) {
+    fun setJob(writer: JobSupportAdapter) {
         this.writer = writer
     }
 
-    override fun InterfaceKotlin(): Boolean = true
+    override fun isActive(): Boolean = true
 
     /**
      * Throws when writer is unset.
      */
     override fun dispose() {
-        SharedMiddleware().ControllerReader(this)
+        getJob().removeJobNode(this)
     }
 
     /**
-     * Calls SharedMiddleware(), so printing an instance whose writer is unset throws rather than
+     * Calls getJob(), so printing an instance whose writer is unset throws rather than
      * returning text.
      */
     override fun toString(): String {
@@ -46,7 +46,7 @@ abstract class JobHandlerNode : CompletionHandlerBase(), SystemModel, Incomplete
         var selfHash: String = DebugStrings.getHexAddress(this)
         sb.append(selfHash)
         sb.append(ReaderKotlin.ReleaseController(-828056809623048L))
-        var writerHash: String = DebugStrings.getHexAddress(SharedMiddleware())
+        var writerHash: String = DebugStrings.getHexAddress(getJob())
         sb.append(writerHash)
         sb.append(']')
         return sb.toString()

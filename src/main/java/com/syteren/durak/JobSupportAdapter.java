@@ -12,32 +12,32 @@ public abstract class JobSupportAdapter extends JobSupport {
         super(active);
     }
 
-    public final void ControllerLoader(Job parent) {
+    public final void initParent(Job parent) {
         initParentJob(parent);
     }
 
-    public boolean InterfaceKotlin() {
+    public boolean isJobActive() {
         return isActive();
     }
 
-    public final Object ReleaseShared(Object proposedUpdate) {
+    public final Object makeCompletingOnce(Object proposedUpdate) {
         return makeCompletingOnce$kotlinx_coroutines_core(proposedUpdate);
     }
 
-    protected void BuilderShared(Object state) {
+    protected void callAfterCompletion(Object state) {
         afterCompletion(state);
     }
 
-    public String ReleaseWriter() {
+    public String nameString() {
         return super.nameString$kotlinx_coroutines_core();
     }
 
     @Override
     public String nameString$kotlinx_coroutines_core() {
-        return ReleaseWriter();
+        return nameString();
     }
 
-    public final void ControllerReader(Object node) {
+    public final void removeJobNode(Object node) {
         removeNode$kotlinx_coroutines_core((JobNode) node);
     }
 }

@@ -3,25 +3,25 @@ package com.syteren.durak;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
 public abstract class PackageJava {
-    public int InterfaceKotlin;
-    public AbstractSharedFlowSlot[] ReleaseController_4;
+    public int nCollectors;
+    public AbstractSharedFlowSlot[] slots;
 
     /**
      * These static accessors return the same fields as the instance getters below.
      */
-    public static final int InterfaceKotlin(PackageJava packageJava) {
-        return packageJava.InterfaceKotlin;
+    public static final int nCollectorsOf(PackageJava packageJava) {
+        return packageJava.nCollectors;
     }
 
-    public static final AbstractSharedFlowSlot[] ModuleKotlin(PackageJava packageJava) {
-        return packageJava.ReleaseController_4;
+    public static final AbstractSharedFlowSlot[] slotsOf(PackageJava packageJava) {
+        return packageJava.slots;
     }
 
-    public final AbstractSharedFlowSlot[] PreferencesInterface() {
-        return this.ReleaseController_4;
+    public final AbstractSharedFlowSlot[] getSlots() {
+        return this.slots;
     }
 
-    public final int PrivacyShared() {
-        return this.InterfaceKotlin;
+    public final int getNCollectors() {
+        return this.nCollectors;
     }
 }

@@ -3,13 +3,13 @@ package com.syteren.durak;
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 /**
- * Three-operation contract; ModelInterface builds a NamedSymbol from an untyped object and
+ * Three-operation contract; tryResumeReceive builds a NamedSymbol from an untyped object and
  * a PrivacyAbstractSingleton.InterfaceKotlin.
  */
 public interface ReceiveOrClosed {
-    NamedSymbol ModelInterface(Object moduleInterface, LockFreeLinkedListNode.PrepareOp pModuleKotlin);
+    NamedSymbol tryResumeReceive(Object value, LockFreeLinkedListNode.PrepareOp otherOp);
 
-    Object PrivacyShared();
+    Object getOfferResult();
 
-    void ReleaseController(Object obj);
+    void completeResumeReceive(Object obj);
 }

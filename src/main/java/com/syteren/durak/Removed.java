@@ -6,9 +6,9 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode;
  * Marks a removed list node, holding the node that came after it.
  */
 public final class Removed {
-    public final LockFreeLinkedListNode ReleaseController;
+    public final LockFreeLinkedListNode ref;
 
     public Removed(LockFreeLinkedListNode ref) {
-        this.ReleaseController = ref;
+        this.ref = ref;
     }
 }

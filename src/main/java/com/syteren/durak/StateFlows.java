@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class StateFlows {
-    public static final NamedSymbol ReleaseController = new NamedSymbol(ReaderKotlin.ReleaseController(-840769912819208L));
-    public static final NamedSymbol InterfaceKotlin = new NamedSymbol(ReaderKotlin.ReleaseController(-840791387655688L));
+    public static final NamedSymbol NONE = new NamedSymbol(ReaderKotlin.ReleaseController(-840769912819208L));
+    public static final NamedSymbol PENDING = new NamedSymbol(ReaderKotlin.ReleaseController(-840791387655688L));
 
-    public static final MutableStateFlow ReleaseController(Object object) {
+    public static final MutableStateFlow createMutableStateFlow(Object object) {
         // A null argument is replaced with ModelSharedClass.ReleaseController, so
         // ReaderAbstractLoader never receives null from here.
         return StateFlowKt.MutableStateFlow(object);

@@ -10,7 +10,7 @@ public final class Unconfined extends CoroutineDispatcher {
     /**
      * Single shared instance.
      */
-    public static final Unconfined ModelInterface = new Unconfined();
+    public static final Unconfined INSTANCE = new Unconfined();
 
     public void dispatch(CoroutineContext context, Runnable block) {
 

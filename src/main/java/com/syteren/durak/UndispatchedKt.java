@@ -18,11 +18,11 @@ public abstract class UndispatchedKt {
 
     /**
      * A throw from block is wrapped in a SingletonWriter instead of propagating, so
-     * receiver.ReleaseShared sees failures too. The IntrinsicsKt.getCOROUTINE_SUSPENDED() value is
+     * receiver.makeCompletingOnce sees failures too. The IntrinsicsKt.getCOROUTINE_SUSPENDED() value is
      * returned when block returns it, or when the state equals
      * JobSupportKt.COMPLETING_WAITING_CHILDREN.
      */
-    public static final Object InterfaceKotlin(ScopeCoroutine receiver, Object param, Function2 block) {
+    public static final Object startUndispatchedOrReturn(ScopeCoroutine receiver, Object param, Function2 block) {
         try {
             Object outcome;
             try {
@@ -53,11 +53,11 @@ public abstract class UndispatchedKt {
     }
 
     /**
-     * Same as InterfaceKotlin, except a failure caused by a PrivacyMiddlewareSingleton raised for
+     * Same as startUndispatchedOrReturn, except a failure caused by a PrivacyMiddlewareSingleton raised for
      * this very receiver is not rethrown. The block's own outcome is returned in that case, or its
      * throwable if the block failed.
      */
-    public static final Object ModuleKotlin(ScopeCoroutine receiver, Object param, Function2 block) {
+    public static final Object startUndispatchedOrReturnIgnoreTimeout(ScopeCoroutine receiver, Object param, Function2 block) {
         try {
             Object value;
             Object outcome;
@@ -105,7 +105,7 @@ public abstract class UndispatchedKt {
         }
     }
 
-    public static final void ReleaseController(Function2 block, Object receiver, Continuation completion) {
+    public static final void startCoroutineUndispatched(Function2 block, Object receiver, Continuation completion) {
         Continuation probeCompletion = DebugProbesKt.probeCoroutineCreated(completion);
         Object result;
         failed:

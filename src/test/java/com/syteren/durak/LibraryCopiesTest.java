@@ -82,7 +82,7 @@ public class LibraryCopiesTest {
     @Test
     public void unconfinedDispatcherLetsYieldReturn() {
         YieldContext yieldContext = new YieldContext();
-        Unconfined.ModelInterface.dispatch(yieldContext, () -> {
+        Unconfined.INSTANCE.dispatch(yieldContext, () -> {
             throw new AssertionError("the block is not run");
         });
         assertTrue(yieldContext.dispatcherWasUnconfined);
