@@ -8,23 +8,23 @@ import android.view.accessibility.AccessibilityRecord;
  */
 public abstract class AccessibilityRecordCompat {
     public static void setMaxScrollX(AccessibilityRecord accessibilityRecord, int maxScrollX) {
-        ReleaseController.setMaxScrollX(accessibilityRecord, maxScrollX);
+        Api15Impl.setMaxScrollX(accessibilityRecord, maxScrollX);
     }
 
     public static void setMaxScrollY(AccessibilityRecord accessibilityRecord, int maxScrollY) {
-        ReleaseController.setMaxScrollY(accessibilityRecord, maxScrollY);
+        Api15Impl.setMaxScrollY(accessibilityRecord, maxScrollY);
     }
 
     public static void setSource(AccessibilityRecord accessibilityRecord, View view, int virtualDescendantId) {
         // The view is the root of a virtual subtree, and virtualDescendantId picks the virtual
         // child within it that acts as the source.
-        InterfaceKotlin.setSource(accessibilityRecord, view, virtualDescendantId);
+        Api16Impl.setSource(accessibilityRecord, view, virtualDescendantId);
     }
 
     /**
      * Holds the getters and setters for the maximum horizontal and vertical scroll.
      */
-    public static abstract class ReleaseController {
+    public static abstract class Api15Impl {
         public static void setMaxScrollX(AccessibilityRecord accessibilityRecord, int maxScrollX) {
             accessibilityRecord.setMaxScrollX(maxScrollX);
         }
@@ -42,7 +42,7 @@ public abstract class AccessibilityRecordCompat {
         }
     }
 
-    public static abstract class InterfaceKotlin {
+    public static abstract class Api16Impl {
         public static void setSource(AccessibilityRecord accessibilityRecord, View view, int virtualDescendantId) {
             accessibilityRecord.setSource(view, virtualDescendantId);
         }

@@ -13,8 +13,8 @@ import java.util.HashMap;
 public class AnimationHandler {
     public static final ThreadLocal<AnimationHandler> sAnimatorHandler = new ThreadLocal<>();
 
-    public final ArrayList<InterfaceKotlin> callbacks = new ArrayList<>();
-    public final HashMap<InterfaceKotlin, Long> startTimes = new HashMap<>();
+    public final ArrayList<AnimationFrameCallback> callbacks = new ArrayList<>();
+    public final HashMap<AnimationFrameCallback, Long> startTimes = new HashMap<>();
     public final Choreographer.FrameCallback frameCallback = frameTimeNanos -> doFrame();
     public boolean listDirty = false;
 
@@ -27,7 +27,7 @@ public class AnimationHandler {
         return handler;
     }
 
-    public void addAnimationFrameCallback(InterfaceKotlin callback, long delayMs) {
+    public void addAnimationFrameCallback(AnimationFrameCallback callback, long delayMs) {
         if (callbacks.isEmpty()) {
             Choreographer.getInstance().postFrameCallback(frameCallback);
         }
@@ -42,7 +42,7 @@ public class AnimationHandler {
     /**
      * Nulls the slot rather than removing it, so a frame in progress keeps its positions.
      */
-    public void removeCallback(InterfaceKotlin callback) {
+    public void removeCallback(AnimationFrameCallback callback) {
         startTimes.remove(callback);
         int index = callbacks.indexOf(callback);
         if (index >= 0) {
@@ -54,7 +54,7 @@ public class AnimationHandler {
     public void doFrame() {
         long frameTime = SystemClock.uptimeMillis();
         for (int i = 0; i < callbacks.size(); i++) {
-            InterfaceKotlin callback = callbacks.get(i);
+            AnimationFrameCallback callback = callbacks.get(i);
             if (callback == null) {
                 continue;
             }
@@ -77,7 +77,7 @@ public class AnimationHandler {
         }
     }
 
-    public interface InterfaceKotlin {
+    public interface AnimationFrameCallback {
         boolean doAnimationFrame(long frameTimeMs);
     }
 }

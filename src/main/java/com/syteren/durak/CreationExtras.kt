@@ -1,21 +1,21 @@
 package com.syteren.durak
 
 /**
- * Values keyed by [InterfaceKotlin] keys, read through [get];
- * ReleaseController.empty holds none.
+ * Values keyed by [Key] keys, read through [get];
+ * Empty.empty holds none.
  */
 abstract class CreationExtras {
-    private val values: MutableMap<InterfaceKotlin, Any?> = mutableMapOf()
+    private val values: MutableMap<Key, Any?> = mutableMapOf()
 
-    fun map(): MutableMap<InterfaceKotlin, Any?> = values
+    fun map(): MutableMap<Key, Any?> = values
 
-    abstract fun get(preferences: InterfaceKotlin): Any?
+    abstract fun get(key: Key): Any?
 
-    interface InterfaceKotlin
+    interface Key
 
-    object ReleaseController {
+    object Empty {
         val empty: CreationExtras = object : CreationExtras() {
-            override fun get(preferences: CreationExtras.InterfaceKotlin): Any? = map()[preferences]
+            override fun get(key: CreationExtras.Key): Any? = map()[key]
         }
     }
 }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
  */
 public final class CustomTabsIntent {
 
-    public final Intent ReleaseController;
+    public final Intent intent;
 
-    public final Bundle InterfaceKotlin;
+    public final Bundle startAnimationBundle;
 
     public static final String ModuleKotlin = ReaderKotlin.ReleaseController(-2531058587127304L) ;
 
@@ -77,54 +77,54 @@ public final class CustomTabsIntent {
 
 
     public CustomTabsIntent(Intent intent, Bundle extras) {
-        this.ReleaseController = intent;
-        this.InterfaceKotlin = extras;
+        this.intent = intent;
+        this.startAnimationBundle = extras;
     }
 
 
     /**
-     * Builder. ViewLoader defaults to true and FilterClass to 0. The other optional fields stay
+     * Builder. mInstantAppsEnabled defaults to true and mShareState to 0. The other optional fields stay
      * null until set.
      */
-    public static final class ReleaseController {
+    public static final class Builder {
 
-        public final Intent ReleaseController;
+        public final Intent mIntent;
 
-        public final CustomTabColorSchemeParams.Builder InterfaceKotlin;
+        public final CustomTabColorSchemeParams.Builder mDefaultColorSchemeBuilder;
 
-        public ArrayList ModuleKotlin ;
+        public ArrayList mMenuItems ;
 
-        public ArrayList PreferencesInterface ;
+        public ArrayList mActionButtons ;
 
-        public Bundle PackageInterface ;
+        public Bundle mDefaultColorSchemeBundle ;
 
-        public int FilterClass = 0;
+        public int mShareState = 0;
 
-        public boolean ViewLoader = true ;
+        public boolean mInstantAppsEnabled = true ;
 
-        public Bundle PrivacyShared ;
+        public Bundle mStartAnimationBundle ;
 
-        public SparseArray ModelInterface ;
+        public SparseArray mColorSchemeParamBundles ;
 
-        public ReleaseController(CustomTabsSession session ) {
+        public Builder(CustomTabsSession session ) {
 
-            this.ReleaseController = new Intent(ReaderKotlin.ReleaseController(-2522524487110152L) );
+            this.mIntent = new Intent(ReaderKotlin.ReleaseController(-2522524487110152L) );
 
-            this.InterfaceKotlin = new CustomTabColorSchemeParams.Builder();
+            this.mDefaultColorSchemeBuilder = new CustomTabColorSchemeParams.Builder();
 
             // With a null session the intent has no package and no binder extra until build.
             if (session != null) {
-                this.InterfaceKotlin(session);
+                this.setSession(session);
             }
 
         }
 
-        public ReleaseController InterfaceKotlin(CustomTabsSession session) {
+        public Builder setSession(CustomTabsSession session) {
 
             // Restricts the intent to the session's package.
-            this.ReleaseController.setPackage(session.getComponentName().getPackageName()) ;
+            this.mIntent.setPackage(session.getComponentName().getPackageName()) ;
 
-            this.ModuleKotlin(session.getBinder(), session.getId());
+            this.setSessionParameters(session.getBinder(), session.getId());
 
             return this ;
         }
@@ -133,7 +133,7 @@ public final class CustomTabsIntent {
          * putExtras merges the bundle into the intent and overwrites keys already present. The
          * pending intent is only added when it is non-null.
          */
-        public final void ModuleKotlin(IBinder binder, PendingIntent intent) {
+        public final void setSessionParameters(IBinder binder, PendingIntent intent) {
 
             Bundle bundle = new Bundle();
 
@@ -143,47 +143,47 @@ public final class CustomTabsIntent {
                 bundle.putParcelable(ReaderKotlin.ReleaseController(-2522816544886280L), intent);
             }
 
-            this.ReleaseController.putExtras(bundle);
+            this.mIntent.putExtras(bundle);
         }
 
-        public CustomTabsIntent ReleaseController() {
+        public CustomTabsIntent build() {
 
             // it and the builder's intent are the same object. Building twice mutates and shares
             // one intent.
-            Intent it = this.ReleaseController ;
+            Intent it = this.mIntent ;
 
-            // When the checked extra is absent, ModuleKotlin(null, null) adds the binder extra
+            // When the checked extra is absent, setSessionParameters(null, null) adds the binder extra
             // with a null binder.
-            if (!this.ReleaseController.hasExtra(ReaderKotlin.ReleaseController (-2528971233021448L) )) {
-                this.ModuleKotlin(null, null);
+            if (!this.mIntent.hasExtra(ReaderKotlin.ReleaseController (-2528971233021448L) )) {
+                this.setSessionParameters(null, null);
             }
 
-            if (this.ModuleKotlin != null) {
-                this.ReleaseController.putParcelableArrayListExtra(ReaderKotlin.ReleaseController(-2529147326680584L), this.ModuleKotlin);
+            if (this.mMenuItems != null) {
+                this.mIntent.putParcelableArrayListExtra(ReaderKotlin.ReleaseController(-2529147326680584L), this.mMenuItems);
             }
 
-            if (this.PreferencesInterface != null) {
-                this.ReleaseController.putParcelableArrayListExtra(ReaderKotlin.ReleaseController(-2529336305241608L), this.PreferencesInterface);
+            if (this.mActionButtons != null) {
+                this.mIntent.putParcelableArrayListExtra(ReaderKotlin.ReleaseController(-2529336305241608L), this.mActionButtons);
             }
 
-            it.putExtra(ReaderKotlin.ReleaseController(-2529538168704520L), this.ViewLoader);
+            it.putExtra(ReaderKotlin.ReleaseController(-2529538168704520L), this.mInstantAppsEnabled);
 
-            // Later putExtras calls overwrite earlier keys. PackageInterface extras therefore win
-            // over InterfaceKotlin's bundle, and FilterClass is written last.
-            it.putExtras(this.InterfaceKotlin.build().toBundle());
-            if (this.PackageInterface != null) {
-                it.putExtras(this.PackageInterface);
+            // Later putExtras calls overwrite earlier keys. mDefaultColorSchemeBundle extras therefore win
+            // over mDefaultColorSchemeBuilder's bundle, and mShareState is written last.
+            it.putExtras(this.mDefaultColorSchemeBuilder.build().toBundle());
+            if (this.mDefaultColorSchemeBundle != null) {
+                it.putExtras(this.mDefaultColorSchemeBundle);
             }
 
-            if (this.ModelInterface != null) {
+            if (this.mColorSchemeParamBundles != null) {
                 Bundle bundle = new Bundle();
-                bundle.putSparseParcelableArray(ReaderKotlin.ReleaseController(-2529791571774984L), this.ModelInterface);
+                bundle.putSparseParcelableArray(ReaderKotlin.ReleaseController(-2529791571774984L), this.mColorSchemeParamBundles);
                 it.putExtras(bundle);
             }
 
-            it.putExtra(ReaderKotlin.ReleaseController(-2530023500008968L), this.FilterClass);
+            it.putExtra(ReaderKotlin.ReleaseController(-2530023500008968L), this.mShareState);
 
-            return new CustomTabsIntent(it, this.PrivacyShared);
+            return new CustomTabsIntent(it, this.mStartAnimationBundle);
         }
     }
 

@@ -14,12 +14,12 @@ import java.util.ArrayList;
  * step, clamps the value to [mMinValue, mMaxValue] and writes it through
  * mProperty.
  */
-public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotlin {
+public abstract class DynamicAnimation implements AnimationHandler.AnimationFrameCallback {
     /**
      * Each adapter casts its target to View, so these properties work only when the animated
      * object is a View.
      */
-    public static final SystemPrivacy TRANSLATION_X = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210538062728712L), null) {
+    public static final ViewProperty TRANSLATION_X = new ViewProperty(ReaderKotlin.ReleaseController(-2210538062728712L), null) {
         public void writeValue(View view, float f) {
             view.setTranslationX(f);
         }
@@ -38,7 +38,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
             writeValue((View) obj, f);
         }
     };
-    public static final SystemPrivacy TRANSLATION_Y = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210593897303560L), null) {
+    public static final ViewProperty TRANSLATION_Y = new ViewProperty(ReaderKotlin.ReleaseController(-2210593897303560L), null) {
         public void writeValue(View view, float f) {
             view.setTranslationY(f);
         }
@@ -57,7 +57,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
             writeValue((View) obj, f);
         }
     };
-    public static final SystemPrivacy TRANSLATION_Z = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210649731878408L), null) {
+    public static final ViewProperty TRANSLATION_Z = new ViewProperty(ReaderKotlin.ReleaseController(-2210649731878408L), null) {
         public void writeValue(View view, float f) {
             ViewCompat.setTranslationZ(view, f);
         }
@@ -76,7 +76,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
             writeValue((View) obj, f);
         }
     };
-    public static final SystemPrivacy SCALE_X = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210705566453256L), null) {
+    public static final ViewProperty SCALE_X = new ViewProperty(ReaderKotlin.ReleaseController(-2210705566453256L), null) {
         public void writeValue(View view, float f) {
             view.setScaleX(f);
         }
@@ -95,7 +95,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
             writeValue((View) obj, f);
         }
     };
-    public static final SystemPrivacy SCALE_Y = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210735631224328L), null) {
+    public static final ViewProperty SCALE_Y = new ViewProperty(ReaderKotlin.ReleaseController(-2210735631224328L), null) {
         public void writeValue(View view, float f) {
             view.setScaleY(f);
         }
@@ -114,7 +114,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
             writeValue((View) obj, f);
         }
     };
-    public static final SystemPrivacy ROTATION = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210765695995400L), null) {
+    public static final ViewProperty ROTATION = new ViewProperty(ReaderKotlin.ReleaseController(-2210765695995400L), null) {
         public void writeValue(View view, float f) {
             view.setRotation(f);
         }
@@ -133,7 +133,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
             writeValue((View) obj, f);
         }
     };
-    public static final SystemPrivacy ROTATION_X = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210804350701064L), null) {
+    public static final ViewProperty ROTATION_X = new ViewProperty(ReaderKotlin.ReleaseController(-2210804350701064L), null) {
         public void writeValue(View view, float f) {
             view.setRotationX(f);
         }
@@ -152,7 +152,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
             writeValue((View) obj, f);
         }
     };
-    public static final SystemPrivacy ROTATION_Y = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210847300374024L), null) {
+    public static final ViewProperty ROTATION_Y = new ViewProperty(ReaderKotlin.ReleaseController(-2210847300374024L), null) {
         public void writeValue(View view, float f) {
             view.setRotationY(f);
         }
@@ -171,7 +171,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
             writeValue((View) obj, f);
         }
     };
-    public static final SystemPrivacy X = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210890250046984L), null) {
+    public static final ViewProperty X = new ViewProperty(ReaderKotlin.ReleaseController(-2210890250046984L), null) {
         public void writeValue(View view, float f) {
             view.setX(f);
         }
@@ -190,7 +190,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
             writeValue((View) obj, f);
         }
     };
-    public static final SystemPrivacy Y = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210898839981576L), null) {
+    public static final ViewProperty Y = new ViewProperty(ReaderKotlin.ReleaseController(-2210898839981576L), null) {
         public void writeValue(View view, float f) {
             view.setY(f);
         }
@@ -209,7 +209,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
             writeValue((View) obj, f);
         }
     };
-    public static final SystemPrivacy Z = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210907429916168L), null) {
+    public static final ViewProperty Z = new ViewProperty(ReaderKotlin.ReleaseController(-2210907429916168L), null) {
         public void writeValue(View view, float f) {
             ViewCompat.setZ(view, f);
         }
@@ -228,7 +228,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
             writeValue((View) obj, f);
         }
     };
-    public static final SystemPrivacy ALPHA = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210916019850760L), null) {
+    public static final ViewProperty ALPHA = new ViewProperty(ReaderKotlin.ReleaseController(-2210916019850760L), null) {
         public void writeValue(View view, float f) {
             view.setAlpha(f);
         }
@@ -251,7 +251,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
      * Scroll offsets are ints, and the cast truncates toward zero, so 12.9 becomes 12 and -0.5
      * becomes 0.
      */
-    public static final SystemPrivacy SCROLL_X = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210941789654536L), null) {
+    public static final ViewProperty SCROLL_X = new ViewProperty(ReaderKotlin.ReleaseController(-2210941789654536L), null) {
         public void writeValue(View view, float f) {
             view.setScrollX((int) f);
         }
@@ -270,7 +270,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
             writeValue((View) obj, f);
         }
     };
-    public static final SystemPrivacy SCROLL_Y = new SystemPrivacy(ReaderKotlin.ReleaseController(-2210976149392904L), null) {
+    public static final ViewProperty SCROLL_Y = new ViewProperty(ReaderKotlin.ReleaseController(-2210976149392904L), null) {
         public void writeValue(View view, float f) {
             view.setScrollY((int) f);
         }
@@ -371,7 +371,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
         throw new AndroidRuntimeException(ReaderKotlin.ReleaseController(-2209842278026760L));
     }
 
-    public DynamicAnimation addEndListener(SharedLoader listener) {
+    public DynamicAnimation addEndListener(OnAnimationEndListener listener) {
         // Adding the same listener twice keeps a single entry.
         if (!this.mEndListeners.contains(listener)) {
             this.mEndListeners.add(listener);
@@ -414,7 +414,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
         this.mStartValueIsSet = false;
         for (int i = 0; i < this.mEndListeners.size(); i++) {
             if (this.mEndListeners.get(i) != null) {
-                ((SharedLoader) this.mEndListeners.get(i)).onAnimationEnd(this, z, this.mValue, this.mVelocity);
+                ((OnAnimationEndListener) this.mEndListeners.get(i)).onAnimationEnd(this, z, this.mValue, this.mVelocity);
             }
         }
         removeNullEntries(this.mEndListeners);
@@ -432,7 +432,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
         removeNullEntries(this.mUpdateListeners);
     }
 
-    public void removeEndListener(SharedLoader listener) {
+    public void removeEndListener(OnAnimationEndListener listener) {
         removeEntry(this.mEndListeners, listener);
     }
 
@@ -448,7 +448,7 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
         return this.mProperty.getValue(this.mTarget);
     }
 
-    @Override // AnimationHandler.InterfaceKotlin
+    @Override // AnimationHandler.AnimationFrameCallback
     public boolean doAnimationFrame(long j) {
         // The first frame (mLastFrameTime 0) only records the time and writes the start value, and it
         // never reports done. A frame time of exactly 0 would be treated as a first frame again.
@@ -475,25 +475,25 @@ public abstract class DynamicAnimation implements AnimationHandler.InterfaceKotl
         return done;
     }
 
-    public interface SharedLoader {
+    public interface OnAnimationEndListener {
         // Told the animation, whether it was cancelled, and its final value and velocity.
         void onAnimationEnd(DynamicAnimation animation, boolean canceled, float value, float velocity);
     }
 
-    public static class CoreReader {
+    public static class MassState {
         public float mValue;
         public float mVelocity;
     }
 
-    public static abstract class SystemPrivacy extends FloatPropertyCompat {
-        public SystemPrivacy(String str) {
+    public static abstract class ViewProperty extends FloatPropertyCompat {
+        public ViewProperty(String str) {
             super(str);
         }
 
         /**
          * The extra argument is ignored.
          */
-        public SystemPrivacy(String str, Object modelInterface) {
+        public ViewProperty(String str, Object ignored) {
             this(str);
         }
     }

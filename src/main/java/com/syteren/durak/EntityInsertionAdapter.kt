@@ -1,11 +1,11 @@
 package com.syteren.durak
 
-import androidx.room.RoomDatabase as SingletonClassSingleton
-import androidx.room.SharedSQLiteStatement as PackageReaderKotlin
-import androidx.sqlite.db.SupportSQLiteStatement as KotlinCoreShared
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 
-internal abstract class EntityInsertionAdapter(where: SingletonClassSingleton) : PackageReaderKotlin(where) {
-    abstract fun bind(delegate: KotlinCoreShared, entity: Any?)
+internal abstract class EntityInsertionAdapter(database: RoomDatabase) : SharedSQLiteStatement(database) {
+    abstract fun bind(delegate: SupportSQLiteStatement, entity: Any?)
 
     /**
      * Binds [entity] to an acquired statement, runs it and releases the statement.

@@ -1,29 +1,29 @@
 package com.syteren.durak
 
-import kotlin.Lazy as AndroidWriterFilter
-import kotlin.LazyThreadSafetyMode as ClassModelInterface
+import kotlin.Lazy
+import kotlin.LazyThreadSafetyMode
 
 open class LazyKt {
     companion object {
         @JvmStatic
-        public fun <T> createFilter(handler: () -> T): AndroidWriterFilter<T> {
-            // Without a mode, always builds a PackageControllerFilter, the same result as mode
-            // PrivacyShared.
+        public fun <T> createLazy(handler: () -> T): Lazy<T> {
+            // Without a mode, always builds a SynchronizedLazyImpl, the same result as mode
+            // SYNCHRONIZED.
             return lazy(handler)
         }
 
-        // Picks the filter implementation that matches the given mode.
+        // Picks the Lazy implementation that matches the given mode.
         @JvmStatic
-        public fun <T> createFilter(
-            mode: ClassModelInterface,
+        public fun <T> createLazy(
+            mode: LazyThreadSafetyMode,
             handler: () -> T
-        ): AndroidWriterFilter<T> {
-            // No else branch, so adding a ClassModelInterface constant stops compilation here
+        ): Lazy<T> {
+            // No else branch, so adding a LazyThreadSafetyMode constant stops compilation here
             // until it is mapped.
             return when (mode) {
-                ClassModelInterface.SYNCHRONIZED -> lazy(handler)
-                ClassModelInterface.PUBLICATION -> lazy(mode, handler)
-                ClassModelInterface.NONE -> lazy(mode, handler)
+                LazyThreadSafetyMode.SYNCHRONIZED -> lazy(handler)
+                LazyThreadSafetyMode.PUBLICATION -> lazy(mode, handler)
+                LazyThreadSafetyMode.NONE -> lazy(mode, handler)
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.syteren.durak
 
 import java.util.regex.Matcher
-import kotlin.collections.AbstractCollection as LoaderReader
-import kotlin.text.MatchGroupCollection as ViewCoreReader
+import kotlin.collections.AbstractCollection
+import kotlin.text.MatchGroupCollection
 
 abstract class MatcherMatchResult(val matcher: Matcher, val input: CharSequence) : MatchResult {
-    override val groups: ViewCoreReader = object : LoaderReader<MatchGroup?>(), ViewCoreReader {
+    override val groups: MatchGroupCollection = object : AbstractCollection<MatchGroup?>(), MatchGroupCollection {
             override fun get(index: Int): MatchGroup? {
                 val range: IntRange = matcher.start(index) until matcher.end(index)
                 // A group that took no part in the match has a negative start, so it is reported

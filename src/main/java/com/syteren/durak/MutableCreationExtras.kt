@@ -3,20 +3,20 @@ package com.syteren.durak
 /**
  * Mutable set of preferences, seeded with the entries of the given preferences.
  */
-class MutableCreationExtras(preferences: CreationExtras = CreationExtras.ReleaseController.empty) :
+class MutableCreationExtras(initialExtras: CreationExtras = CreationExtras.Empty.empty) :
     CreationExtras() {
     init {
         // Seeds this instance once from the given preferences, which default to the
-        // ReleaseController.empty preferences.
-        map().putAll(preferences.map())
+        // Empty.empty preferences.
+        map().putAll(initialExtras.map())
     }
 
     // Reading preferences.
-    override fun get(preferences: CreationExtras.InterfaceKotlin): Any? {
-        return map().get(preferences)
+    override fun get(key: CreationExtras.Key): Any? {
+        return map().get(key)
     }
 
-    fun putValue(pref: CreationExtras.InterfaceKotlin, value: Any?) {
-        map().put(pref, value)
+    fun putValue(key: CreationExtras.Key, value: Any?) {
+        map().put(key, value)
     }
 }

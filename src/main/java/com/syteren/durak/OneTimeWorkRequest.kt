@@ -1,6 +1,6 @@
 package com.syteren.durak
 
-import androidx.work.ListenableWorker as KotlinCoreController
+import androidx.work.ListenableWorker
 import androidx.work.OverwritingInputMerger
 
 class OneTimeWorkRequest(builder: Builder) : WorkRequest(
@@ -8,7 +8,7 @@ class OneTimeWorkRequest(builder: Builder) : WorkRequest(
     builder.workSpec(),
     builder.tags()
 ) {
-    class Builder(workerClass: Class<out KotlinCoreController?>) :
+    class Builder(workerClass: Class<out ListenableWorker?>) :
         WorkRequest.ReleaseController<Builder, OneTimeWorkRequest>(
             workerClass
         ) {
@@ -40,13 +40,13 @@ class OneTimeWorkRequest(builder: Builder) : WorkRequest(
 
     companion object {
         /**
-         * Creates a one-time work request for the given [KotlinCoreController] class.
+         * Creates a one-time work request for the given [ListenableWorker] class.
          *
-         * @param workerClass The [KotlinCoreController] class to run
+         * @param workerClass The [ListenableWorker] class to run
          * @return The built [OneTimeWorkRequest]
          */
         @JvmStatic
-        fun create(workerClass: Class<out KotlinCoreController?>): OneTimeWorkRequest {
+        fun create(workerClass: Class<out ListenableWorker?>): OneTimeWorkRequest {
             // Goes through the builder so the input-merger default set in its init block applies.
             return Builder(workerClass).build()
         }

@@ -9,18 +9,18 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class TypefaceCompatApi28Impl extends TypefaceCompatApi26Impl {
-    public static final String ImplementationPrivacy;
-    public static final String InterfaceWriter;
+    public static final String CREATE_FROM_FAMILIES_WITH_DEFAULT_METHOD;
+    public static final String DEFAULT_FAMILY;
 
     static {
-        ImplementationPrivacy = ReaderKotlin.ReleaseController(-2994876400389640L);
-        InterfaceWriter = ReaderKotlin.ReleaseController(-2995005249408520L);
+        CREATE_FROM_FAMILIES_WITH_DEFAULT_METHOD = ReaderKotlin.ReleaseController(-2994876400389640L);
+        DEFAULT_FAMILY = ReaderKotlin.ReleaseController(-2995005249408520L);
     }
 
     @Override
     public Typeface createFromFamiliesWithDefault(Object family) {
         try {
-            // The family must be an instance of DescriptorDescriptor; Array.set throws
+            // The family must be an instance of the mFontFamily class; Array.set throws
             // IllegalArgumentException on a type mismatch.
             Object families = Array.newInstance(mFontFamily, 1);
             Array.set(families, 0, family);

@@ -11,22 +11,22 @@ import java.util.Iterator;
 
 public class WidgetGroup {
 
-    public ArrayList singletons;
+    public ArrayList widgets;
 
     public int mode;
     public boolean enabled;
-    public ArrayList controllers;
-    public int linkedFilterId;
+    public ArrayList results;
+    public int moveTo;
     public int id;
 
     public static int nextId = 0;
 
 
     public WidgetGroup(int mode) {
-        singletons = new ArrayList();
+        widgets = new ArrayList();
         enabled = false;
-        controllers = null;
-        linkedFilterId = -1;
+        results = null;
+        moveTo = -1;
         id = nextId++;
         this.mode = mode;
     }
@@ -40,18 +40,18 @@ public class WidgetGroup {
         enabled = enable;
     }
 
-    // Propagates the singletons to the linked filter found in the given list;
+    // Propagates the widgets to the linked filter found in the given list;
     // an empty filter removes itself from the list.
     public void resolve(ArrayList clonedSet)
     {
-        int size = singletons.size();
+        int size = widgets.size();
 
-        if ( linkedFilterId != -1 && size > 0)
+        if ( moveTo != -1 && size > 0)
         {
             for (int i = 0; i < clonedSet.size(); i++)
             {
                 WidgetGroup f = (WidgetGroup) clonedSet.get(i);
-                if ( linkedFilterId == f.id )
+                if ( moveTo == f.id )
                 {
                     propagate(mode, f);
                 }
@@ -63,17 +63,17 @@ public class WidgetGroup {
     }
 
     public int calculate(LinearSystem moduleClass, int mode) {
-        int singletonNum = singletons.size();
+        int singletonNum = widgets.size();
         if (singletonNum == 0)
             return 0; // empty filter
 
-        int delta = computeDelta(moduleClass, singletons, mode);
+        int delta = computeDelta(moduleClass, widgets, mode);
 
         return delta;
     }
 
 
-    // Runs the module for the given singletons and returns the difference between the end and start counters of the mode
+    // Runs the module for the given widgets and returns the difference between the end and start counters of the mode
     public final int computeDelta(LinearSystem moduleClass, ArrayList singletonSet, int mode)
     {
         ConstraintWidgetContainer module = (ConstraintWidgetContainer) ((ConstraintWidget) singletonSet.get(0)).getParent();
@@ -96,13 +96,13 @@ public class WidgetGroup {
         }
 
         // Generate singleton entries
-        controllers = new ArrayList();
+        results = new ArrayList();
         for (int i = 0; i < singletonSet.size(); i++)
         {
             ConstraintWidget singleton = (ConstraintWidget) singletonSet.get(i);
             Entry singletonEntry = new Entry(singleton, moduleClass, mode);
 
-            controllers.add(singletonEntry);
+            results.add(singletonEntry);
         }
 
         int startCount = moduleClass.getObjectVariableValue((mode == 0) ? module.mLeft : module.mTop);
@@ -116,14 +116,14 @@ public class WidgetGroup {
     }
 
 
-    // Adds the singletons to the target filter and links this filter to it.
+    // Adds the widgets to the target filter and links this filter to it.
     public void propagate(int mode, WidgetGroup f)
     {
-        Iterator it = singletons.iterator();
+        Iterator it = widgets.iterator();
         while(it.hasNext())
         {
             ConstraintWidget singleton = (ConstraintWidget) it.next();
-            f.addSingleton(singleton);
+            f.add(singleton);
 
             if ( mode == 0)
             {
@@ -135,30 +135,30 @@ public class WidgetGroup {
             }
         }
 
-        this.linkedFilterId = f.id;
+        this.moveTo = f.id;
     }
 
     public class Entry
     {
-        public WeakReference singleton;
+        public WeakReference widgetRef;
 
-        public int controllerInterface;
-        public int middlewareAbstract;
-        public int writerSingleton;
-        public int middlewareShared;
-        public int moduleAndroid;
+        public int left;
+        public int top;
+        public int right;
+        public int bottom;
+        public int baseline;
 
         public int mode;
 
         public Entry(ConstraintWidget SingletonEntry, LinearSystem moduleClass, int mode)
         {
-            singleton = new WeakReference(SingletonEntry);
+            widgetRef = new WeakReference(SingletonEntry);
 
-            controllerInterface = moduleClass.getObjectVariableValue(SingletonEntry.mLeft);
-            middlewareAbstract = moduleClass.getObjectVariableValue(SingletonEntry.mTop);
-            writerSingleton = moduleClass.getObjectVariableValue(SingletonEntry.mRight);
-            middlewareShared = moduleClass.getObjectVariableValue(SingletonEntry.mBottom);
-            moduleAndroid = moduleClass.getObjectVariableValue(SingletonEntry.mBaseline);
+            left = moduleClass.getObjectVariableValue(SingletonEntry.mLeft);
+            top = moduleClass.getObjectVariableValue(SingletonEntry.mTop);
+            right = moduleClass.getObjectVariableValue(SingletonEntry.mRight);
+            bottom = moduleClass.getObjectVariableValue(SingletonEntry.mBottom);
+            baseline = moduleClass.getObjectVariableValue(SingletonEntry.mBaseline);
 
             this.mode = mode;
         }
@@ -175,13 +175,13 @@ public class WidgetGroup {
         return mode;
     }
 
-    public boolean addSingleton( ConstraintWidget singleton)
+    public boolean add( ConstraintWidget singleton)
     {
-        if ( singletons.contains( singleton ) )
+        if ( widgets.contains( singleton ) )
         {
             return false;
         }
-        singletons.add(singleton);
+        widgets.add(singleton);
 
         return true;
     }
@@ -195,9 +195,9 @@ public class WidgetGroup {
     public String toString()
     {
         String result = modeName() + ReaderKotlin.ReleaseController(-4283766021148168L) + id + ReaderKotlin.ReleaseController(-4283778906050056L);
-        for (int i=0; i<singletons.size(); i++)
+        for (int i=0; i<widgets.size(); i++)
         {
-            result += ReaderKotlin.ReleaseController(-4283796085919240L) + ((ConstraintWidget)singletons.get(i)).getDebugName();
+            result += ReaderKotlin.ReleaseController(-4283796085919240L) + ((ConstraintWidget)widgets.get(i)).getDebugName();
         }
         result += ReaderKotlin.ReleaseController(-4283804675853832L);
 

@@ -110,7 +110,7 @@ public class LibraryCopiesTest {
         };
         float[] ended = new float[1];
         boolean[] canceled = {true};
-        animation.addEndListener((DynamicAnimation.SharedLoader) (anim, wasCanceled, value, velocity) -> {
+        animation.addEndListener((DynamicAnimation.OnAnimationEndListener) (anim, wasCanceled, value, velocity) -> {
             canceled[0] = wasCanceled;
             ended[0] = value;
         });
