@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
 /**
- * Wraps a TextView and forwards each call to a SystemBuilderLoader created for that view.
+ * Wraps a TextView and forwards each call to an EmojiTextViewHelper created for that view.
  */
 public class AppCompatEmojiTextHelper {
 

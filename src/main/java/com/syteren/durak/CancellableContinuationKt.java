@@ -11,12 +11,12 @@ public abstract class CancellableContinuationKt {
         CancellableContinuationImpl loader;
         if (delegate instanceof DispatchedContinuation) {
             CancellableContinuationImpl current = ((DispatchedContinuation) delegate).claimReusableCancellableContinuation();
-            // The existing loader is reused only when non-null and CoreCore() returns true.
+            // The existing loader is reused only when non-null and resetStateReusable() returns true.
             loader = current != null ? current.resetStateReusable() ? current : null : null;
             if (loader != null) {
                 return loader;
             }
-            // The second argument is 2 for a MiddlewareView and 1 otherwise.
+            // The second argument is 2 for a DispatchedContinuation and 1 otherwise.
             return new CancellableContinuationImpl(delegate, 2);
         }
         loader = new CancellableContinuationImpl(delegate, 1);

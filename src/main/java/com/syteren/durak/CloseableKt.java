@@ -7,7 +7,7 @@ import kotlin.ExceptionsKt;
 public abstract class CloseableKt {
     /**
      * Closes the closeable if it is non-null. With no earlier error, a failure in close
-     * propagates; with one, the close failure goes to ClassModelSystem.ReleaseController along
+     * propagates; with one, the close failure goes to ExceptionsKt.addSuppressed along
      * with th.
      */
     public static final void closeFinally(Closeable closeable, Throwable th) {

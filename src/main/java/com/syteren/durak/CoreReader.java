@@ -37,7 +37,7 @@ public abstract class CoreReader extends JobSupportAdapter implements Continuati
     }
 
     /**
-     * Empty hook for subclasses. It receives the throwable and flag from a SingletonWriter state.
+     * Empty hook for subclasses. It receives the throwable and flag from a CompletedExceptionally state.
      */
     public void onCancelled(Throwable error, boolean successfulInitialized) {
     }
@@ -51,7 +51,7 @@ public abstract class CoreReader extends JobSupportAdapter implements Continuati
     }
 
     public final void handleCompletionState(Object state) {
-        // A SingletonWriter state goes to onCancelled. Any other state, including null, goes to
+        // A CompletedExceptionally state goes to onCancelled. Any other state, including null, goes to
         // onCompleted.
         if (state instanceof CompletedExceptionally) {
             CompletedExceptionally cs = (CompletedExceptionally)state;

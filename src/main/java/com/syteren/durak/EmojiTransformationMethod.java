@@ -29,7 +29,7 @@ public class EmojiTransformationMethod implements TransformationMethod {
         if (transformationMethod != null) {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
-        // Emoji processing applies only when the text is non-null and PrivacyShared() returns 1.
+        // Emoji processing applies only when the text is non-null and EmojiCompat has loaded (load state 1).
         return (charSequence == null || androidx.emoji2.text.EmojiCompat.get().getLoadState() != 1) ? charSequence : androidx.emoji2.text.EmojiCompat.get().process(charSequence);
     }
 

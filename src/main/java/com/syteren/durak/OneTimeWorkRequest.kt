@@ -9,7 +9,7 @@ class OneTimeWorkRequest(builder: Builder) : WorkRequest(
     builder.tags()
 ) {
     class Builder(workerClass: Class<out ListenableWorker?>) :
-        WorkRequest.ReleaseController<Builder, OneTimeWorkRequest>(
+        WorkRequest.Builder<Builder, OneTimeWorkRequest>(
             workerClass
         ) {
 

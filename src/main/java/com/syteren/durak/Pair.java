@@ -23,7 +23,7 @@ public class Pair {
             return false;
         }
         Pair other = (Pair) obj;
-        // Compares field by field through MiddlewareCoreSingleton, with the other instance's value
+        // Compares field by field through ObjectsCompat, with the other instance's value
         // passed first.
         return ObjectsCompat.equals(other.first, this.first) && ObjectsCompat.equals(other.second, this.second);
     }

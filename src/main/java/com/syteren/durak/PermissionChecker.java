@@ -48,7 +48,7 @@ public abstract class PermissionChecker {
 
         int result;
         // The own-process check is used only when the uid is this process's and the packages match
-        // under MiddlewareCoreSingleton.ReleaseController. Otherwise the other PreferencesReader
+        // under ObjectsCompat.equals. Otherwise the other AppOpsManagerCompat
         // check is used.
         if ((android.os.Process.myUid() == uid) && androidx.core.util.ObjectsCompat.equals(context.getPackageName(), packageName)) {
             result = AppOpsManagerCompat.checkOrNoteProxyOp(context, uid, op, packageName);

@@ -65,7 +65,7 @@ class PersistedEvents : Serializable {
         }
         try {
             if (!this.events.containsKey(key)) {
-                // The first values for a key go through AbstractDescriptor.SharedBuilder. Later
+                // The first values for a key are copied into a new list. Later
                 // calls append to that list and keep duplicates.
                 this.events.put(key, newValues.toMutableList())
             } else {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 /**
  * Three-operation contract; tryResumeReceive builds a NamedSymbol from an untyped object and
- * a PrivacyAbstractSingleton.InterfaceKotlin.
+ * a LockFreeLinkedListNode.PrepareOp.
  */
 public interface ReceiveOrClosed {
     NamedSymbol tryResumeReceive(Object value, LockFreeLinkedListNode.PrepareOp otherOp);

@@ -1,11 +1,11 @@
 package com.syteren.durak
 
-import com.facebook.FacebookException as ModulePrivacySingleton
+import com.facebook.FacebookException
 
 /**
- * Passes name, null included, unchanged to ModulePrivacySingleton.
+ * Passes name, null included, unchanged to FacebookException.
  */
 class SimpleFacebookException(name: String?) :
-    ModulePrivacySingleton(name) {
+    FacebookException(name) {
     companion object
 }

@@ -8,8 +8,8 @@ public abstract class StateFlows {
     public static final NamedSymbol PENDING = new NamedSymbol(ReaderKotlin.ReleaseController(-840791387655688L));
 
     public static final MutableStateFlow createMutableStateFlow(Object object) {
-        // A null argument is replaced with ModelSharedClass.ReleaseController, so
-        // ReaderAbstractLoader never receives null from here.
+        // A null argument is replaced with the NULL marker, so the state flow never
+        // holds null itself.
         return StateFlowKt.MutableStateFlow(object);
     }
 }

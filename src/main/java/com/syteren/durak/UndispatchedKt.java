@@ -17,7 +17,7 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 public abstract class UndispatchedKt {
 
     /**
-     * A throw from block is wrapped in a SingletonWriter instead of propagating, so
+     * A throw from block is wrapped in a CompletedExceptionally instead of propagating, so
      * receiver.makeCompletingOnce sees failures too. The IntrinsicsKt.getCOROUTINE_SUSPENDED() value is
      * returned when block returns it, or when the state equals
      * JobSupportKt.COMPLETING_WAITING_CHILDREN.
@@ -53,7 +53,7 @@ public abstract class UndispatchedKt {
     }
 
     /**
-     * Same as startUndispatchedOrReturn, except a failure caused by a PrivacyMiddlewareSingleton raised for
+     * Same as startUndispatchedOrReturn, except a failure caused by a TimeoutCancellationException raised for
      * this very receiver is not rethrown. The block's own outcome is returned in that case, or its
      * throwable if the block failed.
      */
@@ -78,7 +78,7 @@ public abstract class UndispatchedKt {
                     if (state instanceof CompletedExceptionally) {
                         Throwable cause = ((CompletedExceptionally) state).cause;
                         boolean ownTimeout = false;
-                        // Reference equality, so a PrivacyMiddlewareSingleton tied to another
+                        // Reference equality, so a TimeoutCancellationException tied to another
                         // receiver is still rethrown.
                         if (cause instanceof TimeoutCancellationException && ((TimeoutCancellationException) cause).coroutine == receiver) {
                             ownTimeout = true;

@@ -5,14 +5,14 @@ import androidx.work.impl.model.WorkSpec
 import java.util.UUID
 
 /**
- * A work request: its id, WorkSpec and tags, as made by a [ReleaseController] builder.
+ * A work request: its id, WorkSpec and tags, as made by its [Builder].
  */
 abstract class WorkRequest(val id: UUID, val workSpec: WorkSpec, val tags: Set<String>) {
     /**
      * Starts a request for [workerClass] with a fresh random id, a WorkSpec naming the class and the
      * class name as its tag.
      */
-    abstract class ReleaseController<B : ReleaseController<B, W>, W : WorkRequest>(workerClass: Class<out ListenableWorker?>) {
+    abstract class Builder<B : Builder<B, W>, W : WorkRequest>(workerClass: Class<out ListenableWorker?>) {
         private val id: UUID = UUID.randomUUID()
         private val workSpec = WorkSpec(id.toString(), workerClass.name)
         private val tags: Set<String> = mutableSetOf(workerClass.name)
