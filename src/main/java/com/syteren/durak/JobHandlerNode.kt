@@ -1,42 +1,42 @@
 package com.syteren.durak
 
 import kotlin.jvm.internal.Intrinsics
-import kotlinx.coroutines.DisposableHandle as SystemModel
+import kotlinx.coroutines.DisposableHandle
 
-abstract class JobHandlerNode : CompletionHandlerBase(), SystemModel, Incomplete {
+abstract class JobHandlerNode : CompletionHandlerBase(), DisposableHandle, Incomplete {
     override fun getList(): NodeList? = null
 
     @JvmField
-    var writer: JobSupportAdapter? = null
+    var job: JobSupportAdapter? = null
 
     /**
-     * Returns writer, throwing IllegalStateException while setJob has not set it.
+     * Returns job, throwing IllegalStateException while setJob has not set it.
      */
     fun getJob(): JobSupportAdapter {
-        var loaderJavaWriter: JobSupportAdapter? = this.writer
-        if (loaderJavaWriter != null) {
-            return loaderJavaWriter
+        var job: JobSupportAdapter? = this.job
+        if (job != null) {
+            return job
         }
-        // Reports the writer as not yet initialized.
+        // Reports the job as not yet initialized.
         Intrinsics.throwUninitializedPropertyAccessException(ReaderKotlin.ReleaseController(-828039629753864L))
         throw IllegalStateException()
     }
 
-    fun setJob(writer: JobSupportAdapter) {
-        this.writer = writer
+    fun setJob(job: JobSupportAdapter) {
+        this.job = job
     }
 
     override fun isActive(): Boolean = true
 
     /**
-     * Throws when writer is unset.
+     * Throws when job is unset.
      */
     override fun dispose() {
         getJob().removeJobNode(this)
     }
 
     /**
-     * Calls getJob(), so printing an instance whose writer is unset throws rather than
+     * Calls getJob(), so printing an instance whose job is unset throws rather than
      * returning text.
      */
     override fun toString(): String {
@@ -46,8 +46,8 @@ abstract class JobHandlerNode : CompletionHandlerBase(), SystemModel, Incomplete
         var selfHash: String = DebugStrings.getHexAddress(this)
         sb.append(selfHash)
         sb.append(ReaderKotlin.ReleaseController(-828056809623048L))
-        var writerHash: String = DebugStrings.getHexAddress(getJob())
-        sb.append(writerHash)
+        var jobHash: String = DebugStrings.getHexAddress(getJob())
+        sb.append(jobHash)
         sb.append(']')
         return sb.toString()
     }

@@ -40,8 +40,8 @@ public class WidgetGroup {
         enabled = enable;
     }
 
-    // Propagates the widgets to the linked filter found in the given list;
-    // an empty filter removes itself from the list.
+    // Propagates the widgets to the linked group found in the given list;
+    // an empty group removes itself from the list.
     public void resolve(ArrayList clonedSet)
     {
         int size = widgets.size();
@@ -58,80 +58,80 @@ public class WidgetGroup {
             }
         }
 
-        if ( size == 0)   // empty filter
+        if ( size == 0)   // empty group
             clonedSet.remove(this);
     }
 
-    public int calculate(LinearSystem moduleClass, int mode) {
-        int singletonNum = widgets.size();
-        if (singletonNum == 0)
-            return 0; // empty filter
+    public int calculate(LinearSystem system, int mode) {
+        int count = widgets.size();
+        if (count == 0)
+            return 0; // empty group
 
-        int delta = computeDelta(moduleClass, widgets, mode);
+        int delta = computeDelta(system, widgets, mode);
 
         return delta;
     }
 
 
-    // Runs the module for the given widgets and returns the difference between the end and start counters of the mode
-    public final int computeDelta(LinearSystem moduleClass, ArrayList singletonSet, int mode)
+    // Runs the solver for the given widgets and returns the difference between the end and start counters of the mode
+    public final int computeDelta(LinearSystem system, ArrayList widgetList, int mode)
     {
-        ConstraintWidgetContainer module = (ConstraintWidgetContainer) ((ConstraintWidget) singletonSet.get(0)).getParent();
-        moduleClass.reset();
-        module.addToSolver(moduleClass, false);
+        ConstraintWidgetContainer container = (ConstraintWidgetContainer) ((ConstraintWidget) widgetList.get(0)).getParent();
+        system.reset();
+        container.addToSolver(system, false);
 
-        for (int i = 0; i < singletonSet.size(); i++)
-            ((ConstraintWidget) singletonSet.get(i)).addToSolver(moduleClass, false);
+        for (int i = 0; i < widgetList.size(); i++)
+            ((ConstraintWidget) widgetList.get(i)).addToSolver(system, false);
 
-        if ( mode == 0 && module.mHorizontalChainsSize > 0 )
-            Chain.applyChainConstraints(module, moduleClass, singletonSet, 0);
+        if ( mode == 0 && container.mHorizontalChainsSize > 0 )
+            Chain.applyChainConstraints(container, system, widgetList, 0);
 
-        if ( mode == 1 && module.mVerticalChainsSize > 0 )
-            Chain.applyChainConstraints(module, moduleClass, singletonSet, 1);
+        if ( mode == 1 && container.mVerticalChainsSize > 0 )
+            Chain.applyChainConstraints(container, system, widgetList, 1);
 
         try {
-            moduleClass.minimize();
+            system.minimize();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        // Generate singleton entries
+        // Generate widget entries
         results = new ArrayList();
-        for (int i = 0; i < singletonSet.size(); i++)
+        for (int i = 0; i < widgetList.size(); i++)
         {
-            ConstraintWidget singleton = (ConstraintWidget) singletonSet.get(i);
-            Entry singletonEntry = new Entry(singleton, moduleClass, mode);
+            ConstraintWidget widget = (ConstraintWidget) widgetList.get(i);
+            Entry entry = new Entry(widget, system, mode);
 
-            results.add(singletonEntry);
+            results.add(entry);
         }
 
-        int startCount = moduleClass.getObjectVariableValue((mode == 0) ? module.mLeft : module.mTop);
-        ConstraintAnchor endView = (mode == 0) ? module.mRight : module.mBottom;
+        int startCount = system.getObjectVariableValue((mode == 0) ? container.mLeft : container.mTop);
+        ConstraintAnchor endView = (mode == 0) ? container.mRight : container.mBottom;
 
-        int endCount = moduleClass.getObjectVariableValue(endView);
+        int endCount = system.getObjectVariableValue(endView);
 
-        moduleClass.reset();
+        system.reset();
 
         return (endCount - startCount);
     }
 
 
-    // Adds the widgets to the target filter and links this filter to it.
+    // Adds the widgets to the target group and links this group to it.
     public void propagate(int mode, WidgetGroup f)
     {
         Iterator it = widgets.iterator();
         while(it.hasNext())
         {
-            ConstraintWidget singleton = (ConstraintWidget) it.next();
-            f.add(singleton);
+            ConstraintWidget widget = (ConstraintWidget) it.next();
+            f.add(widget);
 
             if ( mode == 0)
             {
-                singleton.horizontalGroup = f.getId();
+                widget.horizontalGroup = f.getId();
             }
             else
             {
-                singleton.verticalGroup = f.getId();
+                widget.verticalGroup = f.getId();
             }
         }
 
@@ -150,15 +150,15 @@ public class WidgetGroup {
 
         public int mode;
 
-        public Entry(ConstraintWidget SingletonEntry, LinearSystem moduleClass, int mode)
+        public Entry(ConstraintWidget widget, LinearSystem system, int mode)
         {
-            widgetRef = new WeakReference(SingletonEntry);
+            widgetRef = new WeakReference(widget);
 
-            left = moduleClass.getObjectVariableValue(SingletonEntry.mLeft);
-            top = moduleClass.getObjectVariableValue(SingletonEntry.mTop);
-            right = moduleClass.getObjectVariableValue(SingletonEntry.mRight);
-            bottom = moduleClass.getObjectVariableValue(SingletonEntry.mBottom);
-            baseline = moduleClass.getObjectVariableValue(SingletonEntry.mBaseline);
+            left = system.getObjectVariableValue(widget.mLeft);
+            top = system.getObjectVariableValue(widget.mTop);
+            right = system.getObjectVariableValue(widget.mRight);
+            bottom = system.getObjectVariableValue(widget.mBottom);
+            baseline = system.getObjectVariableValue(widget.mBaseline);
 
             this.mode = mode;
         }
@@ -175,13 +175,13 @@ public class WidgetGroup {
         return mode;
     }
 
-    public boolean add( ConstraintWidget singleton)
+    public boolean add( ConstraintWidget widget)
     {
-        if ( widgets.contains( singleton ) )
+        if ( widgets.contains( widget ) )
         {
             return false;
         }
-        widgets.add(singleton);
+        widgets.add(widget);
 
         return true;
     }

@@ -13,11 +13,11 @@ import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupportKt;
 
-public abstract class CoreReader extends JobSupportAdapter implements Continuation, CoroutineScopeBase {
+public abstract class AbstractCoroutine extends JobSupportAdapter implements Continuation, CoroutineScopeBase {
 
     public final CoroutineContext context;
 
-    public CoreReader(CoroutineContext parentContext, boolean initParentJob, boolean active) {
+    public AbstractCoroutine(CoroutineContext parentContext, boolean initParentJob, boolean active) {
 
         super(active) ;
 

@@ -5,4 +5,4 @@ import kotlin.coroutines.CoroutineContext
 /**
  * The context key is fixed per instance by the subclass constructor.
  */
-abstract class SharedLoader(override val key: CoroutineContext.Key<*>) : CoroutineContext.Element
+abstract class AbstractCoroutineContextElement(override val key: CoroutineContext.Key<*>) : CoroutineContext.Element

@@ -2,19 +2,19 @@ package com.syteren.durak;
 
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
-public abstract class PackageJava {
+public abstract class AbstractSharedFlow {
     public int nCollectors;
     public AbstractSharedFlowSlot[] slots;
 
     /**
      * These static accessors return the same fields as the instance getters below.
      */
-    public static final int nCollectorsOf(PackageJava packageJava) {
-        return packageJava.nCollectors;
+    public static final int nCollectorsOf(AbstractSharedFlow flow) {
+        return flow.nCollectors;
     }
 
-    public static final AbstractSharedFlowSlot[] slotsOf(PackageJava packageJava) {
-        return packageJava.slots;
+    public static final AbstractSharedFlowSlot[] slotsOf(AbstractSharedFlow flow) {
+        return flow.slots;
     }
 
     public final AbstractSharedFlowSlot[] getSlots() {
