@@ -1,11 +1,11 @@
 package com.syteren.durak
 
-import kotlin.collections.AbstractMutableSet as PreferencesPreferences
+import kotlin.collections.AbstractMutableSet
 
 /**
  * Mutable key set view backed by [items]; adding is not supported.
  */
-internal class MapBuilderKeys<E>(private val items: MapBuilderAccessor<E>) : PreferencesPreferences<E>() {
+internal class MapBuilderKeys<E>(private val items: MapBuilderAccessor<E>) : AbstractMutableSet<E>() {
     /**
      * Keys only enter through the backing map, so adding through this view always throws.
      */

@@ -2,10 +2,10 @@ package com.syteren.durak
 
 import androidx.work.Logger
 import androidx.work.NetworkType
-import androidx.work.impl.constraints.trackers.ConstraintTracker as ReaderView
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 import androidx.work.impl.model.WorkSpec
 
-class NetworkNotRoamingController(view: ReaderView<Any>) : ConstraintController<Any>(view) {
+class NetworkNotRoamingController(tracker: ConstraintTracker<Any>) : ConstraintController<Any>(tracker) {
 
     companion object {
         @JvmField

@@ -5,11 +5,11 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import androidx.work.Logger
-import androidx.work.impl.constraints.trackers.ConstraintTracker as ReaderView
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 class NetworkStateTracker24(application: Context, cache: TaskExecutor) :
-    ReaderView<ReleaseFlags>(application, cache) {
+    ConstraintTracker<ReleaseFlags>(application, cache) {
 
     /**
      * Looked up once, at construction; a null or differently typed service makes the cast throw
