@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class DependencyNode {
     public final WidgetRun run;
-    public ReleaseController type;
+    public Type type;
     public boolean resolved = false;
     public int value;
     public final List<Dependency> dependencies = new ArrayList<>();
@@ -35,7 +35,7 @@ public class DependencyNode {
     /**
      * The dimension a node stands for: HORIZONTAL_DIMENSION horizontal, VERTICAL_DIMENSION vertical.
      */
-    public enum ReleaseController {
+    public enum Type {
         HORIZONTAL_DIMENSION, VERTICAL_DIMENSION
     }
 }

@@ -13,7 +13,7 @@ public class DimensionDependency extends DependencyNode {
         super(run);
         // The starting state depends on the run type: HorizontalWidgetRun gets
         // HORIZONTAL_DIMENSION, any other type gets VERTICAL_DIMENSION.
-        this.type = (run instanceof HorizontalWidgetRun) ? DependencyNode.ReleaseController.HORIZONTAL_DIMENSION : DependencyNode.ReleaseController.VERTICAL_DIMENSION;
+        this.type = (run instanceof HorizontalWidgetRun) ? DependencyNode.Type.HORIZONTAL_DIMENSION : DependencyNode.Type.VERTICAL_DIMENSION;
     }
 
     @Override // com.syteren.durak.DependencyNode

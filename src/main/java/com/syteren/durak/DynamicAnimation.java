@@ -28,12 +28,12 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
             return view.getTranslationX();
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public float getValue(Object obj) {
             return readValue((View) obj);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public void setValue(Object obj, float f) {
             writeValue((View) obj, f);
         }
@@ -47,12 +47,12 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
             return view.getTranslationY();
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public float getValue(Object obj) {
             return readValue((View) obj);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public void setValue(Object obj, float f) {
             writeValue((View) obj, f);
         }
@@ -66,12 +66,12 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
             return ViewCompat.getTranslationZ(view);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public float getValue(Object obj) {
             return readValue((View) obj);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public void setValue(Object obj, float f) {
             writeValue((View) obj, f);
         }
@@ -85,12 +85,12 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
             return view.getScaleX();
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public float getValue(Object obj) {
             return readValue((View) obj);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public void setValue(Object obj, float f) {
             writeValue((View) obj, f);
         }
@@ -104,12 +104,12 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
             return view.getScaleY();
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public float getValue(Object obj) {
             return readValue((View) obj);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public void setValue(Object obj, float f) {
             writeValue((View) obj, f);
         }
@@ -123,12 +123,12 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
             return view.getRotation();
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public float getValue(Object obj) {
             return readValue((View) obj);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public void setValue(Object obj, float f) {
             writeValue((View) obj, f);
         }
@@ -142,12 +142,12 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
             return view.getRotationX();
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public float getValue(Object obj) {
             return readValue((View) obj);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public void setValue(Object obj, float f) {
             writeValue((View) obj, f);
         }
@@ -161,12 +161,12 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
             return view.getRotationY();
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public float getValue(Object obj) {
             return readValue((View) obj);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public void setValue(Object obj, float f) {
             writeValue((View) obj, f);
         }
@@ -180,12 +180,12 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
             return view.getX();
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public float getValue(Object obj) {
             return readValue((View) obj);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public void setValue(Object obj, float f) {
             writeValue((View) obj, f);
         }
@@ -199,12 +199,12 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
             return view.getY();
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public float getValue(Object obj) {
             return readValue((View) obj);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public void setValue(Object obj, float f) {
             writeValue((View) obj, f);
         }
@@ -218,12 +218,12 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
             return ViewCompat.getZ(view);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public float getValue(Object obj) {
             return readValue((View) obj);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public void setValue(Object obj, float f) {
             writeValue((View) obj, f);
         }
@@ -237,12 +237,12 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
             return view.getAlpha();
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public float getValue(Object obj) {
             return readValue((View) obj);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public void setValue(Object obj, float f) {
             writeValue((View) obj, f);
         }
@@ -260,12 +260,12 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
             return view.getScrollX();
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public float getValue(Object obj) {
             return readValue((View) obj);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public void setValue(Object obj, float f) {
             writeValue((View) obj, f);
         }
@@ -279,12 +279,12 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
             return view.getScrollY();
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public float getValue(Object obj) {
             return readValue((View) obj);
         }
 
-        @Override // com.syteren.durak.WriterFilterPrivacy
+        @Override // FloatPropertyCompat
         public void setValue(Object obj, float f) {
             writeValue((View) obj, f);
         }

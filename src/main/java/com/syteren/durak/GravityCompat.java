@@ -9,7 +9,7 @@ public abstract class GravityCompat {
      * how START and END gravity resolve.
      */
     public static void apply(int gravity, int width, int height, Rect container, Rect outRect, int layoutDirection) {
-        ReleaseController.apply(gravity, width, height, container, outRect, layoutDirection);
+        Api17Impl.apply(gravity, width, height, container, outRect, layoutDirection);
     }
 
     /**
@@ -19,7 +19,7 @@ public abstract class GravityCompat {
         return Gravity.getAbsoluteGravity(gravity, layoutDirection);
     }
 
-    public abstract static class ReleaseController {
+    public abstract static class Api17Impl {
         public static void apply(int gravity, int width, int height, Rect container, int xAdj, int yAdj, Rect outRect, int layoutDirection) {
             Gravity.apply(gravity, width, height, container, xAdj, yAdj, outRect, layoutDirection);
         }
