@@ -21,7 +21,7 @@ import org.xbill.DNS.WireParseException;
 import org.xbill.DNS.utils.base16;
 
 /**
- * Holds vma, type, dclass and ttl; subclasses read and write the payload. Ordering and equality
+ * Holds name, type, dclass and ttl; subclasses read and write the payload. Ordering and equality
  * ignore ttl.
  */
 public abstract class Record implements Cloneable, Comparable, Serializable {
@@ -39,14 +39,14 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	/**
 	 * Checks run before any field is set, so a bad argument leaves no partly built object.
 	 */
-	public Record(Name vma, int type, int dclass, long ttl) {
-		if (!vma.isAbsolute()) {
-			throw new RelativeNameException(vma);
+	public Record(Name name, int type, int dclass, long ttl) {
+		if (!name.isAbsolute()) {
+			throw new RelativeNameException(name);
 		}
 		RecordTypes.check(type);
 		DClass.check(dclass);
 		TtlHelper.check(ttl);
-		this.name = vma;
+		this.name = name;
 		this.type = type;
 		this.dclass = dclass;
 		this.ttl = ttl;
@@ -59,30 +59,30 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	 * Fields are set directly, skipping the checks the public constructor makes. Without data, the
 	 * result is always EmptyRecord.
 	 */
-	public static Record getEmptyRecord(Name vma, int type,
+	public static Record getEmptyRecord(Name name, int type,
                                                                  int dclass, long ttl, boolean hasData) {
-		Record dpi;
+		Record rec;
 		if (hasData) {
 			Supplier<Record> ctor = RecordTypes.getFactory(type);
 			if (ctor != null) {
-				dpi = ctor.get();
+				rec = ctor.get();
 			} else {
-				dpi = new UNKRecord();
+				rec = new UNKRecord();
 			}
 		} else {
-			dpi = new EmptyRecord();
+			rec = new EmptyRecord();
 		}
-		dpi.name = vma;
-		dpi.type = type;
-		dpi.dclass = dclass;
-		dpi.ttl = ttl;
-		return dpi;
+		rec.name = name;
+		rec.type = type;
+		rec.dclass = dclass;
+		rec.ttl = ttl;
+		return rec;
 	}
 
-	public static Record newRecord(Name vma, int type,
+	public static Record newRecord(Name name, int type,
                                                                  int dclass, long ttl, int length, DNSInput in) throws
         WireParseException, UnknownHostException {
-		Record rec = getEmptyRecord(vma, type, dclass, ttl,
+		Record rec = getEmptyRecord(name, type, dclass, ttl,
                 in != null);
 		if (in != null) {
 			// Throws if remaining() reports fewer than length bytes before parsing,
@@ -106,21 +106,21 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 
 	public static Record fromWire(DNSInput in, int section, boolean isUpdate) throws
         WireParseException, UnknownHostException {
-		Name vma = new Name(in);
+		Name name = new Name(in);
 		int type = in.readU16();
 		int dclass = in.readU16();
 		// Section 0 carries no ttl or length, so ttl stays 0 and no payload is read.
 		if (section == 0) {
-			return newRecord(vma, type, dclass);
+			return newRecord(name, type, dclass);
 		}
 		long ttl = in.readU32();
 		int length = in.readU16();
 		// A zero length in section 1 or 2 of an update yields a record without data instead of
 		// parsing.
 		if (length == 0 && isUpdate && (section == 1 || section == 2)) {
-			return newRecord(vma, type, dclass, ttl);
+			return newRecord(name, type, dclass, ttl);
 		}
-		return newRecord(vma, type, dclass, ttl, length, in);
+		return newRecord(name, type, dclass, ttl, length, in);
 	}
 
 	public final void toWireCanonical(DNSOutput out, boolean canonical) {
@@ -147,13 +147,13 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 
 	public abstract String rrToString();
 
-	public static Name checkName(String field, Name vma) {
-		if (!vma.isAbsolute()) {
-			throw new RelativeNameException(ReaderKotlin.ReleaseController(-3488909308579336L) + vma +
+	public static Name checkName(String field, Name name) {
+		if (!name.isAbsolute()) {
+			throw new RelativeNameException(ReaderKotlin.ReleaseController(-3488909308579336L) + name +
                     ReaderKotlin.ReleaseController(-3488917898513928L) + field +
                     ReaderKotlin.ReleaseController(-3488969438121480L));
 		}
-		return vma;
+		return name;
 	}
 
 	public static long checkU32(String field, long value) {
@@ -233,24 +233,24 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	}
 
 	/**
-	 * Orders by vma, then dclass, then type, then payload bytes. Equal
+	 * Orders by name, then dclass, then type, then payload bytes. Equal
 	 * prefixes put the shorter payload first.
 	 */
 	public int compareTo(Record arg) {
 		if (this == arg) {
 			return 0;
 		}
-		int vmDiff = name.compareTo(arg.name);
-		if (vmDiff != 0) {
-			return vmDiff;
+		int nameDiff = name.compareTo(arg.name);
+		if (nameDiff != 0) {
+			return nameDiff;
 		}
-		int typeDiff = dclass - arg.dclass;
+		int dclassDiff = dclass - arg.dclass;
+		if (dclassDiff != 0) {
+			return dclassDiff;
+		}
+		int typeDiff = type - arg.type;
 		if (typeDiff != 0) {
 			return typeDiff;
-		}
-		int classDiff = type - arg.type;
-		if (classDiff != 0) {
-			return classDiff;
 		}
 		byte[] b1 = rdataToWireCanonical();
 		byte[] b2 = arg.rdataToWireCanonical();
@@ -426,18 +426,18 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 	/**
 	 * Applies the same checks as the constructor before building a record without data.
 	 */
-	public static Record newRecord(Name vma, int type, int dclass, long ttl) {
-		if (!vma.isAbsolute()) {
-			throw new RelativeNameException(vma);
+	public static Record newRecord(Name name, int type, int dclass, long ttl) {
+		if (!name.isAbsolute()) {
+			throw new RelativeNameException(name);
 		}
 		RecordTypes.check(type);
 		DClass.check(dclass);
 		TtlHelper.check(ttl);
-		return getEmptyRecord(vma, type, dclass, ttl, false);
+		return getEmptyRecord(name, type, dclass, ttl, false);
 	}
 
-	public static Record newRecord(Name vma, int type, int dclass) {
-		return newRecord(vma, type, dclass, 0L);
+	public static Record newRecord(Name name, int type, int dclass) {
+		return newRecord(name, type, dclass, 0L);
 	}
 
 	public static Record fromWire(byte[] bytes, int section) throws
