@@ -506,10 +506,10 @@ public abstract class AutoScrollHelper implements View.OnTouchListener {
 
                 AutoScrollHelper.ClampedScroller scroller = AutoScrollHelper.this.mScroller;
                 if (!scroller.isFinished() && AutoScrollHelper.this.shouldAnimate()) {
-                    AutoScrollHelper builder = AutoScrollHelper.this;
-                    if (builder.mNeedsCancel) {
-                        builder.mNeedsCancel = false;
-                        builder.cancelTargetTouch();
+                    AutoScrollHelper helper = AutoScrollHelper.this;
+                    if (helper.mNeedsCancel) {
+                        helper.mNeedsCancel = false;
+                        helper.cancelTargetTouch();
                     }
 
                     scroller.computeScrollDelta();

@@ -8,19 +8,19 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 public abstract class CancellableContinuationKt {
     public static final CancellableContinuationImpl getOrCreateCancellableContinuation(Continuation delegate) {
-        CancellableContinuationImpl loader;
+        CancellableContinuationImpl continuation;
         if (delegate instanceof DispatchedContinuation) {
             CancellableContinuationImpl current = ((DispatchedContinuation) delegate).claimReusableCancellableContinuation();
-            // The existing loader is reused only when non-null and resetStateReusable() returns true.
-            loader = current != null ? current.resetStateReusable() ? current : null : null;
-            if (loader != null) {
-                return loader;
+            // The existing continuation is reused only when non-null and resetStateReusable() returns true.
+            continuation = current != null ? current.resetStateReusable() ? current : null : null;
+            if (continuation != null) {
+                return continuation;
             }
             // The second argument is 2 for a DispatchedContinuation and 1 otherwise.
             return new CancellableContinuationImpl(delegate, 2);
         }
-        loader = new CancellableContinuationImpl(delegate, 1);
-        return loader;
+        continuation = new CancellableContinuationImpl(delegate, 1);
+        return continuation;
     }
 
     public static final void removeOnCancellation(CancellableContinuation continuation, LockFreeLinkedListNode node) {

@@ -53,9 +53,9 @@ class CombinedContext(
     }
     private fun containsElement(cElement: CoroutineContext.Element): Boolean =
         this[cElement.key]?.let { it == cElement } == true
-    /** Whether every element of [singleton] is also in this context. */
-    private fun containsIn(singleton: CombinedContext): Boolean {
-        var cur = singleton
+    /** Whether every element of [context] is also in this context. */
+    private fun containsIn(context: CombinedContext): Boolean {
+        var cur = context
         while (true) {
             if (!containsElement(cur.element)) return false
             val next = cur.left

@@ -23,8 +23,8 @@ public class DimensionDependency extends DependencyNode {
         if (!this.resolved) {
             this.resolved = true;
             this.value = i;
-            for (Dependency core : (List<Dependency>) this.dependencies) {
-                core.update(core);
+            for (Dependency node : (List<Dependency>) this.dependencies) {
+                node.update(node);
             }
         }
     }

@@ -55,7 +55,7 @@ public abstract class EdnsOptionBase {
     public abstract String optionToString();
 
     /** Option codes and their names, from dnsjava. */
-    public static class ReleaseController {
+    public static class Code {
         public static String string(int code) {
             return EDNSOption.Code.string(code);
         }

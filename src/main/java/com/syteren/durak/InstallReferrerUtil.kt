@@ -11,9 +11,9 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 object InstallReferrerUtil {
     val TAG = ReaderKotlin.ReleaseController(-2131171362065928L)
     @JvmStatic
-    fun start(controller: ReferrerCallback) {
+    fun start(callback: ReferrerCallback) {
         // Once a result has been saved, later calls skip the referrer service entirely.
-        if (!isHandled()) requestReferrer(controller)
+        if (!isHandled()) requestReferrer(callback)
     }
 
     private fun isHandled(): Boolean {
@@ -31,19 +31,19 @@ object InstallReferrerUtil {
             .apply()
     }
 
-    private fun requestReferrer(controller: ReferrerCallback) {
+    private fun requestReferrer(callback: ReferrerCallback) {
         val context: Context = FacebookSdk.getApplicationContext()
         val referrerClient = InstallReferrerClient.newBuilder(context).build()
         try {
             // Connection failures are ignored; nothing is saved, so the next start tries again.
-            referrerClient.startConnection(ReferrerStateListener(referrerClient, controller))
+            referrerClient.startConnection(ReferrerStateListener(referrerClient, callback))
         } catch (ignored: Exception) {
         }
     }
 
     private class ReferrerStateListener(
         private val client: InstallReferrerClient,
-        private val controller: ReferrerCallback
+        private val callback: ReferrerCallback
     ) : InstallReferrerStateListener {
         override fun onInstallReferrerSetupFinished(responseCode: Int) {
             if (CrashShieldHandler.isObjectCrashing(this)) return
@@ -66,7 +66,7 @@ object InstallReferrerUtil {
                             && (referrerUrl.contains(ReaderKotlin.ReleaseController(-2130591541480968L))
                                     || referrerUrl.contains(ReaderKotlin.ReleaseController(-2130604426382856L)))
                         ) {
-                            controller.onReferrer(referrerUrl)
+                            callback.onReferrer(referrerUrl)
                         }
                         saveHandled()
                     }

@@ -10,7 +10,7 @@ public abstract class MainDispatchersKt {
     public static final String TEXT = ReaderKotlin.ReleaseController(-806770951704072L);
 
     /**
-     * When set, creation errors are wrapped into a fallback descriptor instead of being rethrown.
+     * When set, creation errors are wrapped into a fallback dispatcher instead of being rethrown.
      */
     public static final boolean WRAP_ERRORS;
 
@@ -24,25 +24,25 @@ public abstract class MainDispatchersKt {
         return create((mask & 1) != 0 ? null : error, (mask & 2) != 0 ? null : context);
     }
 
-    public static final boolean isImplementation(MainCoroutineDispatcher descriptor)
+    public static final boolean isMissing(MainCoroutineDispatcher dispatcher)
     {
-        return descriptor.getImmediate() instanceof MissingMainCoroutineDispatcher;
+        return dispatcher.getImmediate() instanceof MissingMainCoroutineDispatcher;
     }
 
     public static final MainCoroutineDispatcher createDescriptor(MainDispatcherFactory factory,
                                                               List allFactories)
     {
-        MainCoroutineDispatcher descriptor;
+        MainCoroutineDispatcher dispatcher;
         try
         {
-            descriptor = factory.createDispatcher(allFactories);
+            dispatcher = factory.createDispatcher(allFactories);
         }
         catch (Throwable e)
         {
-            descriptor = create(e, factory.hintOnError());
+            dispatcher = create(e, factory.hintOnError());
         }
 
-        return descriptor;
+        return dispatcher;
     }
 
     public static final Void failIllegalState()

@@ -20,14 +20,14 @@ class NetworkNotRoamingController(tracker: ConstraintTracker<Any>) : ConstraintC
      * Unchecked cast; any other output type throws ClassCastException.
      */
     override fun isConstrained(output: Any): Boolean {
-        return isInvalid(output as ReleaseFlags)
+        return isInvalid(output as NetworkState)
     }
 
     /**
-     * True when either check fails; fourth is not called once first returns
+     * True when either check fails; isNotRoaming is not called once isConnected returns
      * false.
      */
-    fun isInvalid(output: ReleaseFlags): Boolean {
-        return !output.first() || !output.fourth()
+    fun isInvalid(output: NetworkState): Boolean {
+        return !output.isConnected() || !output.isNotRoaming()
     }
 }

@@ -9,7 +9,7 @@ import androidx.work.impl.constraints.trackers.ConstraintTracker
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 class NetworkStateTracker24(application: Context, cache: TaskExecutor) :
-    ConstraintTracker<ReleaseFlags>(application, cache) {
+    ConstraintTracker<NetworkState>(application, cache) {
 
     /**
      * Looked up once, at construction; a null or differently typed service makes the cast throw
@@ -46,7 +46,7 @@ class NetworkStateTracker24(application: Context, cache: TaskExecutor) :
         }
     }
 
-    override val initialState: ReleaseFlags get() {
+    override val initialState: NetworkState get() {
         return NetworkStateTrackerKt.getActiveNetworkState(connectivityManager)
     }
 

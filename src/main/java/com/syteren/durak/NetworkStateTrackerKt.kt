@@ -16,10 +16,10 @@ object NetworkStateTrackerKt {
     /**
      * Connected, validated, metered and not roaming, in that order, read from the active network.
      */
-    fun getActiveNetworkState(manager: ConnectivityManager): ReleaseFlags {
+    fun getActiveNetworkState(manager: ConnectivityManager): NetworkState {
         val info = manager.activeNetworkInfo
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
-        return ReleaseFlags(info != null && info.isConnected,
+        return NetworkState(info != null && info.isConnected,
             capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED),
             ConnectivityManagerCompat.isActiveNetworkMetered(manager),
             info != null && !info.isRoaming)

@@ -58,8 +58,8 @@ public class OPTRecord extends Record {
         }
 
         while(reader.remaining() > 0) {
-            EdnsOptionBase system = EdnsOptionBase.fromWire(reader);
-            this.options.add(system);
+            EdnsOptionBase option = EdnsOptionBase.fromWire(reader);
+            this.options.add(option);
         }
 
     }
@@ -73,8 +73,8 @@ public class OPTRecord extends Record {
         Iterator iterator = this.options.iterator();
 
         while(iterator.hasNext()) {
-            EdnsOptionBase system = (EdnsOptionBase)iterator.next();
-            system.toWire(writer);
+            EdnsOptionBase option = (EdnsOptionBase)iterator.next();
+            option.toWire(writer);
         }
     }
 
@@ -108,11 +108,11 @@ public class OPTRecord extends Record {
             Iterator iterator = this.options.iterator();
 
             while(iterator.hasNext()) {
-                EdnsOptionBase system = (EdnsOptionBase)iterator.next();
+                EdnsOptionBase option = (EdnsOptionBase)iterator.next();
                 sb.append(ReaderKotlin.ReleaseController(-3485078197751304L) );
-                sb.append(EdnsOptionBase.ReleaseController.string(system.getCode()));
+                sb.append(EdnsOptionBase.Code.string(option.getCode()));
                 sb.append(ReaderKotlin.ReleaseController(-3485095377620488L) );
-                sb.append(system.optionToString());
+                sb.append(option.optionToString());
             }
         }
 

@@ -9,38 +9,38 @@ import org.xbill.DNS.WireParseException;
 public class SRVRecord
         extends Record
 {
-    public int first;
-    public int second;
-    public int third;
-    public Name nested;
+    public int priority;
+    public int weight;
+    public int port;
+    public Name target;
 
     @Override
-    public void rrToWire(DNSOutput out, Compression filter, boolean withFilters) {
-        // Write order must match the read order in rrFromWire. nested must be set before
-        // writing, and it gets no filter.
-        out.writeU16(first);
-        out.writeU16(second);
-        out.writeU16(third);
-        nested.toWire(out,null,withFilters);
+    public void rrToWire(DNSOutput out, Compression c, boolean canonical) {
+        // Write order must match the read order in rrFromWire. target must be set before
+        // writing, and it gets no compression.
+        out.writeU16(priority);
+        out.writeU16(weight);
+        out.writeU16(port);
+        target.toWire(out,null,canonical);
     }
 
     @Override
     public Name getAdditionalName() {
-        return nested;
+        return target;
     }
 
     @Override
     public void rrFromWire(DNSInput in) throws WireParseException {
-        first = in.readU16();
-        second = in.readU16();
-        third = in.readU16();
-        // nested is always rebuilt from the stream, never reused.
-        nested = new Name(in);
+        priority = in.readU16();
+        weight = in.readU16();
+        port = in.readU16();
+        // target is always rebuilt from the stream, never reused.
+        target = new Name(in);
     }
 
     @Override
     public String rrToString() {
-        return first + ReaderKotlin.ReleaseController(-3492658815028744L) + second + ReaderKotlin.ReleaseController(-3492667404963336L) + third + ReaderKotlin.ReleaseController(-3492675994897928L) + nested;
+        return priority + ReaderKotlin.ReleaseController(-3492658815028744L) + weight + ReaderKotlin.ReleaseController(-3492667404963336L) + port + ReaderKotlin.ReleaseController(-3492675994897928L) + target;
     }
 
 

@@ -115,8 +115,8 @@ public class TKEYRecord extends Record {
     }
 
     @Override
-    public void rrToWire(DNSOutput writer, Compression filter, boolean compact) {
-        alg.toWire(writer, null, compact);
+    public void rrToWire(DNSOutput writer, Compression c, boolean canonical) {
+        alg.toWire(writer, null, canonical);
 
         writer.writeU32(timeInception.getEpochSecond());
         writer.writeU32(timeExpire.getEpochSecond());

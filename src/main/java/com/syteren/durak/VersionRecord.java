@@ -22,7 +22,7 @@ public class VersionRecord extends Record {
         // A length of zero reads back as null, so an empty array written out returns as null.
         if(length>0)data=reader.readByteArray(length); else data=null;
     }
-    public void rrToWire(DNSOutput writer, Compression filter, boolean flag) {
+    public void rrToWire(DNSOutput writer, Compression c, boolean canonical) {
         writer.writeU8(first);
         writer.writeU8(second);
         writer.writeU16(third);

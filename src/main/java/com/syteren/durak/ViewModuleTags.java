@@ -11,8 +11,8 @@ public abstract class ViewModuleTags {
         return null;
     }
 
-    public static void setModule(ViewGroup view, ViewModuleTags controller) {
+    public static void setModule(ViewGroup view, ViewModuleTags module) {
         // Uses the same tag id that getModule reads. Passing null clears the tag.
-        view.setTag(androidx.transition.R.id.transition_current_scene, controller);
+        view.setTag(androidx.transition.R.id.transition_current_scene, module);
     }
 }

@@ -126,9 +126,9 @@ public class LibraryCopiesTest {
     public void notRoamingConstraintIsUnmetWhenRoamingOrOffline() {
         ConstraintTracker tracker = new BatteryNotLowTracker(RuntimeEnvironment.getApplication(), new WorkManagerTaskExecutor(Runnable::run));
         NetworkNotRoamingController constraint = new NetworkNotRoamingController(tracker);
-        assertFalse(constraint.isInvalid(new ReleaseFlags(true, false, true, true)));
-        assertTrue(constraint.isInvalid(new ReleaseFlags(true, true, false, false)));
-        assertTrue(constraint.isInvalid(new ReleaseFlags(false, true, true, true)));
+        assertFalse(constraint.isInvalid(new NetworkState(true, false, true, true)));
+        assertTrue(constraint.isInvalid(new NetworkState(true, true, false, false)));
+        assertTrue(constraint.isInvalid(new NetworkState(false, true, true, true)));
     }
 
     @Test
