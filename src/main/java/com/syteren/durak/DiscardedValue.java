@@ -7,6 +7,6 @@ public final class DiscardedValue {
     private DiscardedValue() {
     }
 
-    public static void ReleaseController(Object value) {
+    public static void discard(Object value) {
     }
 }

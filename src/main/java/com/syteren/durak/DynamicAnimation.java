@@ -425,7 +425,7 @@ public abstract class DynamicAnimation implements AnimationHandler.AnimationFram
         this.mProperty.setValue(this.mTarget, f);
         for (int i = 0; i < this.mUpdateListeners.size(); i++) {
             if (this.mUpdateListeners.get(i) != null) {
-                DiscardedValue.ReleaseController(this.mUpdateListeners.get(i));
+                DiscardedValue.discard(this.mUpdateListeners.get(i));
                 throw null;
             }
         }

@@ -9,9 +9,9 @@ extends MiddlewareSingletonAndroid {
      * LinkedHashMap keeps iteration in insertion order. The getter returns this same map, not a
      * copy.
      */
-    public final Map PrivacyShared = new LinkedHashMap();
+    public final Map map = new LinkedHashMap();
 
-    public final Map PackageInterface() {
-        return this.PrivacyShared;
+    public final Map getMap() {
+        return this.map;
     }
 }

@@ -4,5 +4,5 @@ package com.syteren.durak;
  * Adds one boolean check on an object to the inherited contract.
  */
 public interface ObjectPredicate extends AndroidSingletonAndroid {
-    boolean ReleaseController(Object obj);
+    boolean test(Object obj);
 }

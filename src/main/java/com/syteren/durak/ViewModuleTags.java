@@ -7,7 +7,7 @@ public abstract class ViewModuleTags {
     // Only checks the stored tag; no module is returned
     public static ViewModuleTags getModule(ViewGroup view) {
         Object tag = view.getTag(androidx.transition.R.id.transition_current_scene);
-        DiscardedValue.ReleaseController(tag);
+        DiscardedValue.discard(tag);
         return null;
     }
 
