@@ -116,7 +116,7 @@ class FragmentEnterText : Fragment() {
             .show()
     }
 
-    private fun exitApp(it: View) {
+    private fun exitApp(view: View) {
         // Ends the whole process with exit status 1 rather than finishing the activity.
         exitProcess(1)
     }
