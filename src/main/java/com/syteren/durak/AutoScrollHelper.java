@@ -248,7 +248,7 @@ public abstract class AutoScrollHelper implements View.OnTouchListener {
     // Sends a cancel event to the target view.
     public void cancelTargetTouch() {
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, 3, 0.0F, 0.0F, 0);
+        MotionEvent event = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
         this.mTarget.onTouchEvent(event);
         // The event is recycled right after dispatch, so the view must not keep a reference to it.
         event.recycle();
@@ -298,10 +298,10 @@ public abstract class AutoScrollHelper implements View.OnTouchListener {
         } else {
             int action = event.getActionMasked();
             boolean handled = true;
-            if (action != 0) {
-                if (action != 1) {
-                    if (action != 2) {
-                        if (action != 3) {
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action != MotionEvent.ACTION_UP) {
+                    if (action != MotionEvent.ACTION_MOVE) {
+                        if (action != MotionEvent.ACTION_CANCEL) {
                             if (this.mExclusive && this.mAnimating) {
                                 return handled;
                             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
@@ -70,11 +71,11 @@ public abstract class BaseViewHost {
 
         public LayoutParams(Context context, AttributeSet attributeSet) {
             super(context, attributeSet);
-            this.gravity = 0;
+            this.gravity = Gravity.NO_GRAVITY;
             // Gravity comes from the XML attribute, or 0 when it is absent. The TypedArray must be
             // recycled after reading.
             TypedArray attributes = context.obtainStyledAttributes(attributeSet, ImplementationViewView.DescriptorPackage);
-            this.gravity = attributes.getInt(ImplementationViewView.ControllerView, 0);
+            this.gravity = attributes.getInt(ImplementationViewView.ControllerView, Gravity.NO_GRAVITY);
             attributes.recycle();
         }
 
@@ -83,7 +84,7 @@ public abstract class BaseViewHost {
          */
         public LayoutParams(LayoutParams layoutParams) {
             super(layoutParams);
-            this.gravity = 0;
+            this.gravity = Gravity.NO_GRAVITY;
             this.gravity = layoutParams.gravity;
         }
 
@@ -92,7 +93,7 @@ public abstract class BaseViewHost {
          */
         public LayoutParams(ViewGroup.LayoutParams layoutParams) {
             super(layoutParams);
-            this.gravity = 0;
+            this.gravity = Gravity.NO_GRAVITY;
         }
     }
 }

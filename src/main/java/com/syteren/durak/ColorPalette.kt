@@ -2,6 +2,7 @@ package com.syteren.durak
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RadialGradient
 import android.graphics.Shader
@@ -17,7 +18,7 @@ class ColorPalette @JvmOverloads constructor(
      * The first and last entries are equal, so the sweep closes without a seam at its start angle.
      */
     var colors: IntArray =
-        intArrayOf(-0x10000, -0xff01, -0xffff01, -0xff0001, -0xff0100, -0x100, -0x10000)
+        intArrayOf(Color.RED, Color.MAGENTA, Color.BLUE, Color.CYAN, Color.GREEN, Color.YELLOW, Color.RED)
     var sweepPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     var radialPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
@@ -45,7 +46,7 @@ class ColorPalette @JvmOverloads constructor(
         centerY = h * 0.5f
         sweepPaint.setShader(SweepGradient(centerX, centerY, colors, null))
         radialPaint.setShader(
-            RadialGradient(centerX, centerY, radius, -0x1, 0x00FFFFFF, Shader.TileMode.CLAMP)
+            RadialGradient(centerX, centerY, radius, Color.WHITE, 0x00FFFFFF, Shader.TileMode.CLAMP)
         )
     }
 }

@@ -33,7 +33,7 @@ public abstract class EdnsOptionBase {
         }
         int saved = in.saveActive();
         in.setActive(length);
-        EdnsOptionBase option = code == 11 ? new TcpKeepaliveOption() : new Bytes(code);
+        EdnsOptionBase option = code == EDNSOption.Code.TCP_KEEPALIVE ? new TcpKeepaliveOption() : new Bytes(code);
         option.optionFromWire(in);
         in.restoreActive(saved);
         return option;

@@ -24,7 +24,7 @@ public abstract class Encoding {
 
     public static byte[] compress(byte[] data) throws IOException {
         // Level 1 is the fastest, lightest compression setting.
-        Deflater deflater = new Deflater(1);
+        Deflater deflater = new Deflater(Deflater.BEST_SPEED);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         try (DeflaterOutputStream deflaterStream = new DeflaterOutputStream(output, deflater)) {
             deflaterStream.write(data);

@@ -8,6 +8,7 @@ import org.xbill.DNS.DNSInput;
 import org.xbill.DNS.DNSOutput;
 import org.xbill.DNS.ExtendedFlags;
 import org.xbill.DNS.Name;
+import org.xbill.DNS.Type;
 import org.xbill.DNS.WireParseException;
 
 public class OPTRecord extends Record {
@@ -17,7 +18,7 @@ public class OPTRecord extends Record {
     public OPTRecord(int kind, int major, int minor, int patch) {
         // The version fields start at zero, so minor must stay within 0–255 and patch within
         // 0–65535. Larger values spill into the next field.
-        super(Name.root, 41, kind, 0L);
+        super(Name.root, Type.OPT, kind, 0L);
 
         Record.checkU16(ReaderKotlin.ReleaseController(-3484322283507208L), kind);
 

@@ -57,8 +57,8 @@ public abstract class PermissionChecker {
         }
 
         // any op mode other than allowed (0) counts as a hard denial
-        if (result != 0) {
-            return -2;
+        if (result != AppOpsManagerCompat.MODE_ALLOWED) {
+            return androidx.core.content.PermissionChecker.PERMISSION_DENIED_APP_OP;
         }
 
         return PackageManager.PERMISSION_GRANTED;

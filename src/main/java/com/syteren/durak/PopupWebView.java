@@ -294,12 +294,12 @@ public class PopupWebView extends HeaderWebView
 
                 // pin bottom (4), top (3), left (1) and right (2) to the parent and let width and height fill the constraints (0)
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.connect(popupView.getId(), 4, 0, 4);
-                constraintSet.connect(popupView.getId(), 3, 0, 3);
-                constraintSet.connect(popupView.getId(), 1, 0, 1);
-                constraintSet.connect(popupView.getId(), 2, 0, 2);
-                constraintSet.constrainWidth(popupView.getId(), 0);
-                constraintSet.constrainHeight(popupView.getId(), 0);
+                constraintSet.connect(popupView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+                constraintSet.connect(popupView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                constraintSet.connect(popupView.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
+                constraintSet.connect(popupView.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
+                constraintSet.constrainWidth(popupView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+                constraintSet.constrainHeight(popupView.getId(), ConstraintSet.MATCH_CONSTRAINT);
                 constraintSet.applyTo((ConstraintLayout) PopupWebView.this.getParent());
             }
 

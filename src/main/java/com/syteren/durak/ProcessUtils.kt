@@ -28,7 +28,7 @@ abstract class ProcessUtils {
 
         fun currentProcessName(context: Context): String? {
             var found: ActivityManager.RunningAppProcessInfo?
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return Application.getProcessName()
             }
             // Below API 28: try a reflective lookup first, then match the pid against the running processes.

@@ -17,6 +17,7 @@ import org.xbill.DNS.DNSOutput;
 import org.xbill.DNS.Name;
 import org.xbill.DNS.Options;
 import org.xbill.DNS.RelativeNameException;
+import org.xbill.DNS.Section;
 import org.xbill.DNS.WireParseException;
 import org.xbill.DNS.utils.base16;
 
@@ -110,14 +111,14 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		int type = in.readU16();
 		int dclass = in.readU16();
 		// Section 0 carries no ttl or length, so ttl stays 0 and no payload is read.
-		if (section == 0) {
+		if (section == Section.QUESTION) {
 			return newRecord(name, type, dclass);
 		}
 		long ttl = in.readU32();
 		int length = in.readU16();
 		// A zero length in section 1 or 2 of an update yields a record without data instead of
 		// parsing.
-		if (length == 0 && isUpdate && (section == 1 || section == 2)) {
+		if (length == 0 && isUpdate && (section == Section.PREREQ || section == Section.UPDATE)) {
 			return newRecord(name, type, dclass, ttl);
 		}
 		return newRecord(name, type, dclass, ttl, length, in);
@@ -386,7 +387,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
 		}
 		sb.append(ReaderKotlin.ReleaseController(-3487530624077320L));
 		// dclass is left out only when it equals 1 and the flag check passes.
-		if (dclass != 1 ||
+		if (dclass != DClass.IN ||
 				!Options.check(ReaderKotlin.ReleaseController(-3487539214011912L))) {
 			sb.append(DClass.string(dclass));
 			sb.append(ReaderKotlin.ReleaseController(-3487582163684872L));
@@ -456,7 +457,7 @@ public abstract class Record implements Cloneable, Comparable, Serializable {
         out.writeU16(type);
         out.writeU16(dclass);
         // Section 0 ends after dclass and matches the parser, which stops there too.
-        if (section == 0) {
+        if (section == Section.QUESTION) {
             return;
         }
         out.writeU32(ttl);

@@ -55,7 +55,7 @@ public class TSIGRecord extends Record {
             long suffix;
             // The instant form is used only when error is 18 and the trailer is exactly 6
             // bytes. Any other length takes the other suffix and prints no value.
-            if (error == 18) {
+            if (error == Rcode.BADTIME) {
                 byte[] b = other;
                 if (b.length != 6) {
                     suffix = -3508502949383688L;

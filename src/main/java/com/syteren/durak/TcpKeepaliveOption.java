@@ -3,6 +3,7 @@ package com.syteren.durak;
 import java.time.Duration;
 import org.xbill.DNS.DNSInput;
 import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.EDNSOption;
 import org.xbill.DNS.WireParseException;
 
 public class TcpKeepaliveOption extends EdnsOptionBase {
@@ -15,7 +16,7 @@ public class TcpKeepaliveOption extends EdnsOptionBase {
     public Integer timeout = null;
 
     public TcpKeepaliveOption() {
-        super(11);
+        super(EDNSOption.Code.TCP_KEEPALIVE);
     }
 
     @Override

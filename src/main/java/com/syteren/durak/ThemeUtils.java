@@ -18,19 +18,19 @@ public abstract class ThemeUtils {
     /**
      * Negative ids in a state set mean that state must be absent.
      */
-    public static final int[] DISABLED_STATE_SET = new int[]{-16842910};
+    public static final int[] DISABLED_STATE_SET = new int[]{-android.R.attr.state_enabled};
 
-    public static final int[] FOCUSED_STATE_SET = new int[]{16842908};
+    public static final int[] FOCUSED_STATE_SET = new int[]{android.R.attr.state_focused};
 
-    public static final int[] ACTIVATED_STATE_SET = new int[]{16843518};
+    public static final int[] ACTIVATED_STATE_SET = new int[]{android.R.attr.state_activated};
 
-    public static final int[] PRESSED_STATE_SET = new int[]{16842919};
+    public static final int[] PRESSED_STATE_SET = new int[]{android.R.attr.state_pressed};
 
-    public static final int[] CHECKED_STATE_SET = new int[]{16842912};
+    public static final int[] CHECKED_STATE_SET = new int[]{android.R.attr.state_checked};
 
-    public static final int[] SELECTED_STATE_SET = new int[]{16842913};
+    public static final int[] SELECTED_STATE_SET = new int[]{android.R.attr.state_selected};
 
-    public static final int[] NOT_PRESSED_OR_FOCUSED_STATE_SET = new int[]{-16842919, -16842908};
+    public static final int[] NOT_PRESSED_OR_FOCUSED_STATE_SET = new int[]{-android.R.attr.state_pressed, -android.R.attr.state_focused};
 
     /**
      * An empty state set matches any state.
@@ -120,7 +120,7 @@ public abstract class ThemeUtils {
             return colorStateList.getColorForState(DISABLED_STATE_SET, colorStateList.getDefaultColor());
         } else {
             TypedValue typedValueAlpha = getTypedValue();
-            context.getTheme().resolveAttribute(16842803, typedValueAlpha, true);
+            context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, typedValueAlpha, true);
             return getThemeAttrColor(context, colorAttribute, typedValueAlpha.getFloat());
         }
     }

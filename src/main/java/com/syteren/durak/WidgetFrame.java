@@ -25,7 +25,7 @@ public class WidgetFrame {
     public float scaleY = Float.NaN;
     public float alpha = Float.NaN;
     public float interpolatedPos = Float.NaN;
-    public int visibility = 0;
+    public int visibility = ConstraintWidget.VISIBLE;
     public final HashMap mCustom = new HashMap();
     public String name = null;
 

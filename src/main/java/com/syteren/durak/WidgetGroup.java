@@ -83,11 +83,11 @@ public class WidgetGroup {
         for (int i = 0; i < widgetList.size(); i++)
             ((ConstraintWidget) widgetList.get(i)).addToSolver(system, false);
 
-        if ( mode == 0 && container.mHorizontalChainsSize > 0 )
-            Chain.applyChainConstraints(container, system, widgetList, 0);
+        if ( mode == ConstraintWidget.HORIZONTAL && container.mHorizontalChainsSize > 0 )
+            Chain.applyChainConstraints(container, system, widgetList, ConstraintWidget.HORIZONTAL);
 
-        if ( mode == 1 && container.mVerticalChainsSize > 0 )
-            Chain.applyChainConstraints(container, system, widgetList, 1);
+        if ( mode == ConstraintWidget.VERTICAL && container.mVerticalChainsSize > 0 )
+            Chain.applyChainConstraints(container, system, widgetList, ConstraintWidget.VERTICAL);
 
         try {
             system.minimize();
@@ -105,8 +105,8 @@ public class WidgetGroup {
             results.add(entry);
         }
 
-        int startCount = system.getObjectVariableValue((mode == 0) ? container.mLeft : container.mTop);
-        ConstraintAnchor endView = (mode == 0) ? container.mRight : container.mBottom;
+        int startCount = system.getObjectVariableValue((mode == ConstraintWidget.HORIZONTAL) ? container.mLeft : container.mTop);
+        ConstraintAnchor endView = (mode == ConstraintWidget.HORIZONTAL) ? container.mRight : container.mBottom;
 
         int endCount = system.getObjectVariableValue(endView);
 
@@ -125,7 +125,7 @@ public class WidgetGroup {
             ConstraintWidget widget = (ConstraintWidget) it.next();
             f.add(widget);
 
-            if ( mode == 0)
+            if ( mode == ConstraintWidget.HORIZONTAL)
             {
                 widget.horizontalGroup = f.getId();
             }
@@ -188,7 +188,7 @@ public class WidgetGroup {
 
     public final String modeName()
     {
-        return (mode == 0) ? ReaderKotlin.ReleaseController(-4283624287227400L) : (mode == 1) ? ReaderKotlin.ReleaseController(-4283671531867656L) : (mode == 2) ? ReaderKotlin.ReleaseController(-4283710186573320L) : ReaderKotlin.ReleaseController(-4283731661409800L);
+        return (mode == ConstraintWidget.HORIZONTAL) ? ReaderKotlin.ReleaseController(-4283624287227400L) : (mode == ConstraintWidget.VERTICAL) ? ReaderKotlin.ReleaseController(-4283671531867656L) : (mode == ConstraintWidget.BOTH) ? ReaderKotlin.ReleaseController(-4283710186573320L) : ReaderKotlin.ReleaseController(-4283731661409800L);
     }
 
     @Override
