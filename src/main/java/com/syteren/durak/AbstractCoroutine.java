@@ -24,7 +24,7 @@ public abstract class AbstractCoroutine extends JobSupportAdapter implements Con
         // Registers with the parent only when initParentJob is true, and before this
         // coroutine's own context is built.
         if (initParentJob) {
-            initParent((Job) parentContext.get(Job.Key) );
+            initParent(parentContext.get(Job.Key) );
         }
 
         // Computed once in the constructor. getContext and scopeContext() return this same

@@ -19,7 +19,7 @@ public abstract class Base64Encoder {
             short[] index= new short [4];
             for (int j = 0; j < 3; j++) {
                 int src = i * 3 + j;
-                if(src<arr.length) b[j] = (short)((int)arr[src] & (int)0xff);
+                if(src<arr.length) b[j] = (short)((int)arr[src] & 0xff);
                 else b[j] = -1;
             }
             index[0] = (short)(b[0] >> 2);
@@ -56,8 +56,7 @@ public abstract class Base64Encoder {
             int delta = offSet + rowLength;
             if (delta >= encoded.length())
             {
-                String substring = encoded.substring(offSet);
-                sb.append(substring);
+                sb.append(encoded.substring(offSet));
                 if (splitOnByteLimit)
                     sb.append(ReaderKotlin.ReleaseController(-3575663352991240L));
             }

@@ -14,8 +14,7 @@ public abstract class CancellableKt {
      */
     public static final void startCoroutineCancellable(Continuation coroutine, Continuation completion) {
         try {
-            Continuation intercepted = IntrinsicsKt.intercepted(coroutine);
-            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE,
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(coroutine), Unit.INSTANCE,
                     null);
         } catch (Throwable e) {
             dispatcherFailure(completion, e);

@@ -4,8 +4,6 @@ import androidx.constraintlayout.core.widgets.analyzer.Dependency;
 import androidx.constraintlayout.core.widgets.analyzer.HorizontalWidgetRun;
 import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
 
-import java.util.List;
-
 public class DimensionDependency extends DependencyNode {
     public int wrapValue;
 
@@ -23,7 +21,7 @@ public class DimensionDependency extends DependencyNode {
         if (!this.resolved) {
             this.resolved = true;
             this.value = i;
-            for (Dependency node : (List<Dependency>) this.dependencies) {
+            for (Dependency node : this.dependencies) {
                 node.update(node);
             }
         }

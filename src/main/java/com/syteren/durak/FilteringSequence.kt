@@ -27,7 +27,7 @@ class FilteringSequence<T>(
              */
             fun calculateNext() {
                 while (sourceIterator.hasNext()) {
-                    var element: T = sourceIterator.next()
+                    val element: T = sourceIterator.next()
                     if (predicate.invoke(element) == flag) {
                         nextItem = element
                         state = 1
@@ -56,7 +56,7 @@ class FilteringSequence<T>(
                 }
                 // The unchecked cast allows a nullable T. Clearing nextItem drops the reference,
                 // and resetting state makes the next call search again.
-                var result: T = nextItem as T
+                val result: T = nextItem as T
                 nextItem = null
                 state = -1
                 return result

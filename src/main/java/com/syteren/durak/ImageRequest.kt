@@ -15,14 +15,14 @@ abstract class ImageRequest {
          */
         fun buildUri(id: String, first: Int, second: Int, extra: String?): Uri {
             Validate.notNullOrEmpty(id, ReaderKotlin.ReleaseController(-2127847057378824L))
-            var clampedFirst: Int = kotlin.math.max(first, 0)
-            var clampedSecond: Int = kotlin.math.max(second, 0)
+            val clampedFirst: Int = kotlin.math.max(first, 0)
+            val clampedSecond: Int = kotlin.math.max(second, 0)
             // At least one clamped count must be positive to reach the builder; for example, first
             // = -3 and second = 0 fall through to the throw.
             if (!(clampedFirst == 0 && clampedSecond == 0)) {
-                var buildUpon: Uri.Builder = Uri.parse(ServerProtocol.getGraphUrlBase()).buildUpon()
-                var builtPath: String = String.format(Locale.US, ReaderKotlin.ReleaseController(-2128074690645512L), FacebookSdk.getGraphApiVersion(), id)
-                var builder: Uri.Builder = buildUpon.path(builtPath)
+                val buildUpon: Uri.Builder = Uri.parse(ServerProtocol.getGraphUrlBase()).buildUpon()
+                val builtPath: String = String.format(Locale.US, ReaderKotlin.ReleaseController(-2128074690645512L), FacebookSdk.getGraphApiVersion(), id)
+                val builder: Uri.Builder = buildUpon.path(builtPath)
                 // Each count is appended only when nonzero, so first = 5, second = -1 yields a
                 // single query parameter.
                 if (clampedSecond != 0) {
@@ -44,8 +44,7 @@ abstract class ImageRequest {
                 } else {
                     builder.appendQueryParameter(ReaderKotlin.ReleaseController(-2128564316917256L), extra)
                 }
-                var uri: Uri = builder.build()
-                return uri
+                return builder.build()
             }
             throw IllegalArgumentException(ReaderKotlin.ReleaseController(-2127877122149896L).toString())
         }

@@ -43,11 +43,9 @@ abstract class JobHandlerNode : CompletionHandlerBase(), DisposableHandle, Incom
         val sb = StringBuilder()
         sb.append(DebugStrings.getClassSimpleName(this))
         sb.append('@')
-        var selfHash: String = DebugStrings.getHexAddress(this)
-        sb.append(selfHash)
+        sb.append(DebugStrings.getHexAddress(this))
         sb.append(ReaderKotlin.ReleaseController(-828056809623048L))
-        var jobHash: String = DebugStrings.getHexAddress(getJob())
-        sb.append(jobHash)
+        sb.append(DebugStrings.getHexAddress(getJob()))
         sb.append(']')
         return sb.toString()
     }

@@ -13,8 +13,7 @@ abstract class MatcherMatchResult(val matcher: Matcher, val input: CharSequence)
                 if (range.start < 0) {
                     return null
                 }
-                val matchGroup = MatchGroup(matcher.group(index), range)
-                return matchGroup
+                return MatchGroup(matcher.group(index), range)
             }
 
             // groupCount() excludes group 0, the whole match, hence the +1.

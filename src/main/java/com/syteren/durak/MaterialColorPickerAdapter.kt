@@ -54,8 +54,7 @@ class MaterialColorPickerAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val view = ColorViewBinding.inflateItem(parent)
-        return ItemViewHolder(view)
+        return ItemViewHolder(ColorViewBinding.inflateItem(parent))
     }
 
     override fun getItemCount(): Int = items.size

@@ -24,7 +24,6 @@ public final class ModuleInitializer {
         if (!FacebookSdk.getAutoLogAppEventsEnabled()) {
             return;
         }
-        FeatureManager settings = FeatureManager.INSTANCE;
         FeatureManager.checkFeature(FeatureManager.Feature.CrashReport, enabled -> enableCrashReporting(enabled));
         FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport, enabled -> enableErrorReporting(enabled));
         FeatureManager.checkFeature(FeatureManager.Feature.AnrReport, enabled -> enableAnrReporting(enabled));
@@ -35,7 +34,6 @@ public final class ModuleInitializer {
         // CoreStartup.
         if (!enabled) return;
         CrashHandler.Companion.enable();
-        FeatureManager settings = FeatureManager.INSTANCE;
         if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
             ExceptionAnalyzer.enable();
             CrashShieldHandler.enable();

@@ -46,10 +46,10 @@ public class PatternPathMotion extends PathMotion {
         PathMeasure measure = new PathMeasure(path, false);
         float length = measure.getLength();
         float[] position = new float[2];
-        measure.getPosTan(length, position, (float[]) null);
+        measure.getPosTan(length, position, null);
         float endX = position[0];
         float endY = position[1];
-        measure.getPosTan(0.0F, position, (float[]) null);
+        measure.getPosTan(0.0F, position, null);
         float startX = position[0];
         float startY = position[1];
         // A path that ends where it starts cannot be normalized, because the scale would divide by

@@ -16,7 +16,7 @@ abstract class ProcessUtils {
          * current name never equals a non-null expected name, so the result is false.
          */
         fun matchesProcess(context: Context, configuration: Configuration): Boolean {
-            var currentName: String? = currentProcessName(context)
+            val currentName: String? = currentProcessName(context)
             var expectedName: String? = configuration.defaultProcessName
             if (expectedName == null || expectedName.length == 0) {
                 expectedName = context.applicationInfo.processName

@@ -11,7 +11,7 @@ public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
         // The context is compared by reference. A null implementation is accepted.
         if (implementation != null && implementation.getContext() != EmptyCoroutineContext.INSTANCE) {
             String message = ReaderKotlin.ReleaseController(-4066741323681288L);
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException(message);
         }
     }
 

@@ -150,7 +150,7 @@ public class SpecTracker implements Scheduler, WorkConstraintsListener, Executio
 
             // Every token the tracker returns for this id goes to processor.stopWork,
             // not just the first.
-            for (StartStopToken token : (List<StartStopToken>) this.tracker.remove(workSpecId)) {
+            for (StartStopToken token : this.tracker.remove(workSpecId)) {
                 this.processor.stopWork(token);
             }
 

@@ -26,7 +26,7 @@ public class TypefaceCompatApi28Impl extends TypefaceCompatApi26Impl {
             Array.set(families, 0, family);
             // The call is static, so the receiver is null. Checked reflection failures are
             // rethrown as RuntimeException with the cause attached.
-            return (Typeface) mCreateFromFamiliesWithDefault.invoke((Object) null, families, ReaderKotlin.ReleaseController(-2994700306730504L), -1, -1);
+            return (Typeface) mCreateFromFamiliesWithDefault.invoke(null, families, ReaderKotlin.ReleaseController(-2994700306730504L), -1, -1);
         } catch (IllegalAccessException | InvocationTargetException e) {
             throw new RuntimeException(e);
         }

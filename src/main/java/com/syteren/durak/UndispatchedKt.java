@@ -1,6 +1,5 @@
 package com.syteren.durak;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -123,7 +122,6 @@ public abstract class UndispatchedKt {
                     ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
             } catch (Throwable e) {
-                Result.Companion companion = Result.Companion;
                 result = ResultKt.createFailure(e);
                 // A throw skips the check below, so a failure always resumes the completion.
                 break failed;
